@@ -1,0 +1,15 @@
+package com.ralsatix.sunshinevisitor.presentation.ui.views
+
+import com.ralsatix.sunshinevisitor.domain.model.StatisticSummaryModel
+
+/**
+ * Shows one summary object, not a list.
+ */
+interface StatisticView : BaseView {
+    /**
+     * Render a [StatisticSummaryModel] in the UI.
+     *
+     * @param t The [StatisticSummaryModel] that will be shown.
+     */
+    fun updateViewModel(t: StatisticSummaryModel)
+}
