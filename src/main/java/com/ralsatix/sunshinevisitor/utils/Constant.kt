@@ -38,6 +38,11 @@ object Constant {
 
     val PAGE_SIZE                                 = 20
 
+    // Server settings: the REST server (token endpoint, API and uploads) and this app's client
+    val BASE_URL                                  = "http://localhost:8642/"
+    val CLIENT_AUTHORIZATION                      = okhttp3.Credentials.basic("visitorcard_android", "visitorcard_secret")
+    val SCOPE                                     = "visitorcard_api offline_access"
+
     // Shared Preferences key
     val SHARE_PREFERENCES_NAME                    = "sunshine_visitor"
 

@@ -64,10 +64,11 @@ class DBHelper @Inject constructor() {
         closeTransaction()
     }
 
-    fun getAccessToken(): AccessToken? {
-        realm = Realm.getDefaultInstance()
-        return realm.where(AccessToken::class.java).findFirst()
-    }
+    val accessToken: AccessToken?
+        get() {
+            realm = Realm.getDefaultInstance()
+            return realm.where(AccessToken::class.java).findFirst()
+        }
 
     fun getTeamWork(agencyId: Int): List<TeamWorkEntity> {
         realm = Realm.getDefaultInstance()

@@ -38,7 +38,7 @@ class DBDataStore constructor(private val dbHelper: DBHelper) : DataStore {
         TODO("not implemented")
     }
 
-    override fun getNotifications(offSet: Int?, pageSize: Int?): Observable<BaseResponseModel<MutableList<NotificationModel>>> {
+    override fun getNotifications(offSet: Int?, pageSize: Int?): Observable<BaseResponseModel<List<NotificationModel>>> {
         TODO("not implemented")
     }
 
@@ -147,7 +147,7 @@ class DBDataStore constructor(private val dbHelper: DBHelper) : DataStore {
      * Works out the token state from the stored token alone, without contacting the server.
      */
     override fun checkLogin(): TokenStatus {
-        val accessToken = dbHelper.getAccessToken()
+        val accessToken = dbHelper.accessToken
         if (accessToken != null) {
             // tokenTime is stored in milliseconds, so this gives whole seconds since the token was
             // saved. Integer division truncates, so a token saved 5,999 ms ago counts as 5

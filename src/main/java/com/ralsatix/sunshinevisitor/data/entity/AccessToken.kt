@@ -25,5 +25,5 @@ open class AccessToken: RealmModel{
     /**
      * Joins the two parts with one space, e.g. "Bearer" and "abc" give "Bearer abc".
      */
-    fun getAccessTokenRequest(): String = tokenType + " " + accessToken
+    val accessTokenRequest: String get() = tokenType + " " + accessToken
 }

@@ -3,7 +3,7 @@ package com.ralsatix.sunshinevisitor.data.entity.mapper
 /**
  * Base for entity-to-model conversion.
  */
-abstract class EntityMapper<Model, Entity> {
+abstract class EntityMapper<Model : Any, Entity> {
 
     /**
      * Each subclass decides whether null input returns null or throws.

@@ -18,7 +18,7 @@ class StatisticSummaryMapper: EntityMapper<StatisticSummaryModel, StatisticSumma
     override fun transform(entity: StatisticSummaryEntity?): StatisticSummaryModel? {
         val salerSum: Int = entity!!.salerSum
         val custSum: Int = entity!!.custSum
-        val timeTitle: String = entity!!.timeTitle
+        val timeTitle: String? = entity!!.timeTitle
         val salerTotal: SellerSumaryModel? = SellerSummaryMapper().transform(entity!!.salerTotal)
         val timeLineEntities: List<TimelineEntity>? = entity!!.timeLines
         // A missing list stays null rather than becoming empty, so callers can tell absent from

@@ -12,7 +12,7 @@ class TimelineEntityMapper : EntityMapper<TimelineModel, TimelineEntity>() {
      * A null entity throws NullPointerException.
      */
     override fun transform(entity: TimelineEntity?): TimelineModel? {
-        val timeText: String = entity!!.timeText
+        val timeText: String? = entity!!.timeText
         val timeNum: Int = entity.timeNum
         val visitCount: Int = entity.visitCount
         return TimelineModel(timeText, timeNum, visitCount)

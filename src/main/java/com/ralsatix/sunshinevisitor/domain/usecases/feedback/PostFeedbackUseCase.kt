@@ -15,12 +15,12 @@ class PostFeedbackUseCase @Inject constructor(
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
     private val repository: Repository
-) : UseCase<BaseResponseModel<String?>, FeedbackModel>(threadExecutor, postExecutionThread) {
+) : UseCase<BaseResponseModel<String>, FeedbackModel>(threadExecutor, postExecutionThread) {
 
     /**
      * The FeedbackModel is forwarded unchanged to postFeedback. The response's String? payload may
      * be null, so observers must handle that case in onNext.
      */
-    override fun buildUseCaseObservable(params: FeedbackModel): Observable<BaseResponseModel<String?>> =
+    override fun buildUseCaseObservable(params: FeedbackModel): Observable<BaseResponseModel<String>> =
         repository.postFeedback(params)
 }

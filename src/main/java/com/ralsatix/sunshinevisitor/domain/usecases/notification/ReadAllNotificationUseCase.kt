@@ -14,12 +14,12 @@ class ReadAllNotificationUseCase @Inject constructor(
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
     private val repository: Repository
-) : UseCase<BaseResponseModel<String?>, Any?>(threadExecutor, postExecutionThread) {
+) : UseCase<BaseResponseModel<String>, Any?>(threadExecutor, postExecutionThread) {
 
     /**
      * Any? accepts any value, including null. The argument is not forwarded, since
      * setReadAllNotification takes none. The response's String? payload may be null.
      */
-    override fun buildUseCaseObservable(params: Any?): Observable<BaseResponseModel<String?>> =
+    override fun buildUseCaseObservable(params: Any?): Observable<BaseResponseModel<String>> =
         repository.setReadAllNotification()
 }

@@ -15,12 +15,12 @@ class ReadNotificationUseCase @Inject constructor(
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
     private val repository: Repository
-) : UseCase<BaseResponseModel<String?>, NotificatonReadModel>(threadExecutor, postExecutionThread) {
+) : UseCase<BaseResponseModel<String>, NotificatonReadModel>(threadExecutor, postExecutionThread) {
 
     /**
      * The NotificatonReadModel goes to setReadNotification unchanged and nothing here validates
      * it. The String? payload of the response may be null, so observers must allow for it.
      */
-    override fun buildUseCaseObservable(params: NotificatonReadModel): Observable<BaseResponseModel<String?>> =
+    override fun buildUseCaseObservable(params: NotificatonReadModel): Observable<BaseResponseModel<String>> =
         repository.setReadNotification(params)
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList
 
 abstract class BaseAdapter<T, VH : RecyclerView.ViewHolder> : RecyclerView.Adapter<VH>() {
 
-    protected var items: ArrayList<T> = ArrayList()
+    var items: ArrayList<T> = ArrayList()
 
     fun append(model: List<T>) {
         items.addAll(model)

@@ -255,7 +255,7 @@ class AccountInfoFragment : BaseFragment(), RegisterAccountFragmentView {
         super.onViewCreated(view, savedInstanceState)
         // Injection happens here, on every new view, because onDestroyView hands the presenter its
         // onDestroy.
-        component.inject(this)
+        getComponent().inject(this)
         // The profile arrives as JSON under the key "id", written by newInstance. The two keys
         // must match.
         val profileModel = Gson().fromJson(arguments?.getString("id"), UserProfileModel::class.java)

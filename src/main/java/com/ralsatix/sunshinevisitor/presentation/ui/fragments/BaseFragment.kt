@@ -71,8 +71,8 @@ abstract class BaseFragment : Fragment() {
      * A new component is built on every read. It needs an attached activity, because a null
      * activity fails the cast to AndroidApplication.
      */
-    val component: FragmentComponent
-        get() = DaggerFragmentComponent.builder()
+    fun getComponent(): FragmentComponent =
+        DaggerFragmentComponent.builder()
                 .applicationComponent((activity?.application as AndroidApplication)
                         .component)
                 .fragmentModule(FragmentModule(this))
@@ -103,7 +103,7 @@ abstract class BaseFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         // Reapplies this fragment's title each time it returns to the foreground.
-        this.setTitle(title)
+        this.setTitle(getTitle())
 
     }
 
@@ -117,6 +117,14 @@ abstract class BaseFragment : Fragment() {
         }
     }
 
+    /**
+     * Fragment of the support library (28.0.0) has no requireView(). Same contract as the later
+     * one: the fragment's view, or IllegalStateException while it has none.
+     */
+    fun requireView(): View {
+        return view ?: throw IllegalStateException("Fragment " + this + " did not return a View from onCreateView() or this was called before onCreateView().")
+    }
+
     override fun onDetach() {
         super.onDetach()
     }
@@ -125,7 +133,7 @@ abstract class BaseFragment : Fragment() {
     abstract fun getContentView(): Int
 
 
-    abstract val title: String
+    abstract fun getTitle(): String
 
     fun showLoading() {
         mStateView!!.showLoading()
@@ -202,7 +210,7 @@ abstract class BaseFragment : Fragment() {
         }
     }
 
-    fun showPicker(urls: MutableList<String>, position: Int = 0) {
+    fun showPicker(urls: List<String>, position: Int = 0) {
         ImageViewer.Builder<Any>(context, urls).setStartPosition(position).show()
         val preferences = PreferenceManager.getDefaultSharedPreferences(context)
         // The swipe hint is shown once per install, because the flag is persisted after the first

@@ -87,11 +87,11 @@ class CalendarFragment : SwipeRefreshFragment(), CalendarFragmentView {
         TODO("not implemented")
     }
 
-    override val swipeRefreshLayout: SwipeRefreshLayout?
-        get() = view!!.findViewById(R.id.swipeRefreshLayout)
+    override fun getSwipeRefreshLayout(): SwipeRefreshLayout? =
+        view!!.findViewById(R.id.swipeRefreshLayout)
 
-    override val recycleView: RecyclerView
-        get() = recyclerView
+    override fun getRecycleView(): RecyclerView =
+        recyclerView
 
     override fun loadMore(page: Int, totalItemsCount: Int) {
         presenter.getAppointment()
@@ -113,8 +113,8 @@ class CalendarFragment : SwipeRefreshFragment(), CalendarFragmentView {
         return getString(R.string.calendar_title)
     }
 
-    override val contentView: Int
-        get() = R.layout.calendar_event
+    override fun getContentView(): Int =
+        R.layout.calendar_event
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -128,7 +128,7 @@ class CalendarFragment : SwipeRefreshFragment(), CalendarFragmentView {
         super.onViewCreated(view, savedInstanceState)
         // Must run before the presenter is touched, since the lateinit property throws until
         // injected.
-        component.inject(this)
+        getComponent().inject(this)
         presenter.onCreate(this)
         bus.register(this)
         ivLeftToolbar.visibility = View.GONE
@@ -211,9 +211,9 @@ class CalendarFragment : SwipeRefreshFragment(), CalendarFragmentView {
                 // already match nothing happens, so a page change that came from the calendar's
                 // own scroll does not move it again.
                 if (dateMonth < firstDateMonth) {
-                    calendarView.showPreviousMonth()
+                    calendarView.scrollLeft()
                 } else if (dateMonth > firstDateMonth) {
-                    calendarView.showNextMonth()
+                    calendarView.scrollRight()
                 }
             }
 

@@ -87,15 +87,15 @@ class FeedbackFragment : BaseFragment(), FeedbackView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Injection must come before the presenter is used below.
-        component.inject(this)
+        getComponent().inject(this)
         presenter.onCreate(this)
         ivLeftToolbar.setOnClickListener { finish() }
         btSubmitFeedback.setOnClickListener {
             if (isValid()) {
                 presenter.postFeedBack(FeedbackModel(
-                        typeId = feedBackTypeId,
+                        feedbackTypeId = feedBackTypeId,
                         title = etFeedbackTitle.text.toString(),
-                        feedbackContent = etFeedbackContent.text.toString()
+                        comment = etFeedbackContent.text.toString()
 
                 ))
             }

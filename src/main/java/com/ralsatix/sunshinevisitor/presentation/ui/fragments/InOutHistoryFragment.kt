@@ -41,7 +41,7 @@ class InOutHistoryFragment : SwipeRefreshFragment(), ManageUserCheckinView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        component.inject(this)
+        getComponent().inject(this)
         // The id is null unless the fragment came from newInstance.
         presenter.onCreate(this, arguments?.getString(ARG_ID))
         presenter.getInOutHistory()

@@ -62,7 +62,7 @@ class SettingsFragment : BaseFragment(), UserSettingsView {
             // This preselects the entry matching the saved default project. If no entry matches,
             // the dialog keeps its own default selection.
             val index = list.indexOfFirst { project ->
-                project.projectCd == presenter.userConfig.defaultProject?.projectCd
+                project.projectCd == presenter.getUserConfig().defaultProject?.projectCd
             }
             if (index >= 0) {
                 it.setSelectedIndex(index)
@@ -175,7 +175,7 @@ class SettingsFragment : BaseFragment(), UserSettingsView {
         }
 
         requireView().findViewById<TextView>(R.id.tvChooseProject).setOnClickListener {
-           presenter.getProjects_2()
+           presenter.getProjects()
         }
         requireView().findViewById<ImageView>(R.id.ivLeftToolbar).visibility = View.GONE
 

@@ -15,9 +15,9 @@ abstract class SwipeRefreshFragment : BaseFragment(), BaseView {
     /**
      * Nullable so a subclass can have no refresh layout; every use here is null-safe.
      */
-    abstract val swipeRefreshLayout: SwipeRefreshLayout?
+    abstract fun getSwipeRefreshLayout(): SwipeRefreshLayout?
 
-    abstract val recycleView: RecyclerView
+    abstract fun getRecycleView(): RecyclerView
 
     abstract fun loadMore(page: Int, totalItemsCount: Int)
 
@@ -27,12 +27,12 @@ abstract class SwipeRefreshFragment : BaseFragment(), BaseView {
      * The message is ignored; the pull-to-refresh spinner is the only loading indicator.
      */
     override fun showLoading(message: String?) {
-        swipeRefreshLayout?.isRefreshing = true
+        getSwipeRefreshLayout()?.isRefreshing = true
     }
 
     override fun hideLoading() {
         super.hideLoading()
-        swipeRefreshLayout?.isRefreshing = false
+        getSwipeRefreshLayout()?.isRefreshing = false
     }
 
     fun resetScrollState() {
@@ -41,34 +41,34 @@ abstract class SwipeRefreshFragment : BaseFragment(), BaseView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        swipeRefreshLayout?.setColorSchemeResources(
+        getSwipeRefreshLayout()?.setColorSchemeResources(
             R.color.colorAccent,
             R.color.colorAccent,
             R.color.colorAccent
         )
-        swipeRefreshLayout?.setOnRefreshListener {
+        getSwipeRefreshLayout()?.setOnRefreshListener {
             onRefresh()
         }
-        recycleView.isDrawingCacheEnabled = true
-        recycleView.drawingCacheQuality = View.DRAWING_CACHE_QUALITY_HIGH
+        getRecycleView().isDrawingCacheEnabled = true
+        getRecycleView().drawingCacheQuality = View.DRAWING_CACHE_QUALITY_HIGH
         // Must be set before the listener below, which reads it back and casts it to
         // LinearLayoutManager.
-        recycleView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        getRecycleView().layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         // Assigned only here, so resetScrollState, unRegisScrollListener and regisScrollListenner
         // throw UninitializedPropertyAccessException if called before onViewCreated.
-        scrollListener = object : EndlessRecyclerViewScrollListener(recycleView.layoutManager as LinearLayoutManager) {
+        scrollListener = object : EndlessRecyclerViewScrollListener(getRecycleView().layoutManager as LinearLayoutManager) {
             override fun onLoadMore(page: Int, totalItemsCount: Int) {
                 loadMore(page, totalItemsCount)
             }
         }
-        recycleView.addOnScrollListener(scrollListener)
+        getRecycleView().addOnScrollListener(scrollListener)
     }
 
     fun unRegisScrollListener() {
-        recycleView.removeOnScrollListener(scrollListener)
+        getRecycleView().removeOnScrollListener(scrollListener)
     }
 
     fun regisScrollListenner() {
-        recycleView.addOnScrollListener(scrollListener)
+        getRecycleView().addOnScrollListener(scrollListener)
     }
 }

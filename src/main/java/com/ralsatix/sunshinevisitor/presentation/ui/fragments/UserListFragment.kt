@@ -95,10 +95,10 @@ class UserListFragment : SwipeRefreshFragment(), UserListView {
         }
     }
 
-    override val swipeRefreshLayout: SwipeRefreshLayout
-        get() = view!!.findViewById(R.id.swipeRefreshLayout)
-    override val recycleView: RecyclerView
-        get() = view!!.findViewById(R.id.recyclerView)
+    override fun getSwipeRefreshLayout(): SwipeRefreshLayout =
+        view!!.findViewById(R.id.swipeRefreshLayout)
+    override fun getRecycleView(): RecyclerView =
+        view!!.findViewById(R.id.recyclerView)
 
     /**
      * Page and item count are not used; the presenter decides what to fetch next.
@@ -151,7 +151,7 @@ class UserListFragment : SwipeRefreshFragment(), UserListView {
         })
 
         view.findViewById<ImageView>(R.id.ic_switch).setOnClickListener {
-            presenter.getAgencies_2()
+            presenter.loadAgencies()
         }
 
         view.findViewById<ImageView>(R.id.ic_scan).setOnClickListener {

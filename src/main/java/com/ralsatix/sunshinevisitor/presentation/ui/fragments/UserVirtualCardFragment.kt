@@ -21,14 +21,14 @@ class UserVirtualCardFragment : BaseFragment(), UserVirtualCardView {
     @Inject
     lateinit var presenter: UserVirtualCardPresenter
 
-    override val title: String
-        get() = "Thẻ nhân viên"
+    override fun getTitle(): String =
+        "Thẻ nhân viên"
 
-    override val contentView: Int
-        get() = R.layout.virtual_card
+    override fun getContentView(): Int =
+        R.layout.virtual_card
 
     override fun startActivity(activity: Class<*>) {
-        super.activity?.let { it.navigateToActivity(activity) }
+        super.getActivity()?.let { it.navigateToActivity(activity) }
     }
 
     override fun showLoading(message: String?) {
@@ -68,7 +68,7 @@ class UserVirtualCardFragment : BaseFragment(), UserVirtualCardView {
         super.onViewCreated(view, savedInstanceState)
         // Injection must precede presenter.onCreate, because presenter is lateinit and reading it
         // earlier throws.
-        component.inject(this)
+        getComponent().inject(this)
         presenter.onCreate(this)
     }
 

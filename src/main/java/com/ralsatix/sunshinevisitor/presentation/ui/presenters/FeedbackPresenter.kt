@@ -77,7 +77,7 @@ class FeedbackPresenter @Inject constructor(
     fun postFeedBack(feedbackModel: FeedbackModel) {
         view?.showLoading()
         // The response body is ignored. Only completion signals success to the view.
-        postFeedbackUseCase.execute(object : DefaultObserver<BaseResponseModel<String?>>() {
+        postFeedbackUseCase.execute(object : DefaultObserver<BaseResponseModel<String>>() {
             override fun onComplete() {
                 super.onComplete()
                 view?.hideLoading()

@@ -103,9 +103,9 @@ class UserListPresenter @Inject constructor(authenUseCase: AuthenUseCase,
      * request.
      */
     fun conditionChange(agencies: String, textSearch: String, authStatus: Boolean?) {
-        params.reviewed = null
+        params.isReviewed = null
         if (authStatus == true) {
-            params.reviewed = false
+            params.isReviewed = false
         }
         params.offSet = 0
         params.filter = textSearch

@@ -33,8 +33,8 @@ class ConfirmAppointmentFragment : BaseFragment(), ConfirmAppointmentView {
     @Inject lateinit var presenter: ConfirmAppointmentPresenter
     var model = AppointmentModel()
 
-    override val title: String
-        get() = getString(R.string.confirm_customer_come)
+    override fun getTitle(): String =
+        getString(R.string.confirm_customer_come)
 
     override fun getContentView(): Int {
         return R.layout.register_form_update

@@ -80,7 +80,7 @@ class CreateAppointmentFragment : BaseFragment(), CreateAppointmentView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Injection has to come first, because presenter is lateinit and is used on the next line.
-        component.inject(this)
+        getComponent().inject(this)
         presenter.onCreate(this)
         // This must run before the edit-mode branch below, because it sets today's date and the
         // current time as defaults, which updateExistAppointment then overwrites.
@@ -164,7 +164,7 @@ class CreateAppointmentFragment : BaseFragment(), CreateAppointmentView {
             }
 
         }
-        requireView().findViewById<TextView>(R.id.tvChooseProject).setOnClickListener { presenter.getProjects_2() }
+        requireView().findViewById<TextView>(R.id.tvChooseProject).setOnClickListener { presenter.fetchProjects() }
         requireView().findViewById<TextView>(R.id.minus).setOnClickListener {
             var tt = requireView().findViewById<TextView>(R.id.tvGuest_total).text.toString().toIntOrNull()
             // Decrement stops at 0. Text that does not parse resets to "0".

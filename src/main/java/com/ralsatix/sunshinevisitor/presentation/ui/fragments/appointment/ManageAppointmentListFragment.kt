@@ -33,7 +33,7 @@ class ManageAppointmentListFragment : SwipeRefreshFragment(), AppointmentListVie
         recyclerView.adapter?.notifyDataSetChanged()
     }
 
-    override fun appendItems(model: MutableList<AppointmentModel>?) {
+    override fun appendItems(model: List<AppointmentModel>?) {
         model?.let {
             // Assumes setItems has already installed an AppointmentsManageAdapter; before that the
             // cast throws.
@@ -42,7 +42,7 @@ class ManageAppointmentListFragment : SwipeRefreshFragment(), AppointmentListVie
         }
     }
 
-    override fun setItems(model: MutableList<AppointmentModel>?) {
+    override fun setItems(model: List<AppointmentModel>?) {
         val userType = presenter.getUserType()
         model?.let {
             // REVIEW on an appointment that is not yet authorized goes to the presenter; any other
@@ -98,7 +98,7 @@ class ManageAppointmentListFragment : SwipeRefreshFragment(), AppointmentListVie
         super.onViewCreated(view, savedInstanceState)
         // Injection must come before presenter.onCreate, since presenter is lateinit and throws if
         // read before it is set.
-        component.inject(this)
+        getComponent().inject(this)
         presenter.onCreate(this)
         // Paired with unregister in onDestroyView, so UserConfig events arrive only while the view
         // exists.

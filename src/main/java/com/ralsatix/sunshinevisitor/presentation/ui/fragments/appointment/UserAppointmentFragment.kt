@@ -28,8 +28,8 @@ class UserAppointmentFragment : SwipeRefreshFragment(), AppointmentListView {
      */
     private var strTitle: String = ""
 
-    override val title: String
-        get() = strTitle
+    override fun getTitle(): String =
+        strTitle
 
     companion object {
         private var ARG_USER_ID = "user_id"
@@ -62,7 +62,7 @@ class UserAppointmentFragment : SwipeRefreshFragment(), AppointmentListView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Injection must come before any presenter call below.
-        component.inject(this)
+        getComponent().inject(this)
         presenter.onCreate(this)
         // A stored profile means this screen shows that user's appointment history. Without one,
         // it lists the current user's appointments and offers creation.

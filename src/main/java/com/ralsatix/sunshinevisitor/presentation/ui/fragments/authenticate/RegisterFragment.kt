@@ -70,8 +70,8 @@ class RegisterFragment : BaseFragment(), RegisterAccountFragmentView {
         } else {
             sexual.text = getString(R.string.girl)
         }
-        agency.text = accountModel.getAgencyName()
-        team.text = accountModel.getTeamworkName()
+        agency.text = accountModel.agencyName
+        team.text = accountModel.teamworkName
         position.setText(accountModel.position)
         email.setText(accountModel.email)
         phone.setText(accountModel.phone)
@@ -249,7 +249,7 @@ class RegisterFragment : BaseFragment(), RegisterAccountFragmentView {
                     "http://media.demo-app.example/demo/avatar/thang.jpg"))
         }
         sexual.setOnClickListener { selectSexual() }
-        agency.setOnClickListener { presenter.getAgencies_2() }
+        agency.setOnClickListener { presenter.getAgencies() }
         team.setOnClickListener {
             // toIntOrNull gives null for "" or a non-numeric id. The team list then needs an
             // agency picked first.
@@ -349,15 +349,15 @@ class RegisterFragment : BaseFragment(), RegisterAccountFragmentView {
     private fun updateAvatar(file: File, requestCode: Int) {
         val url = Uri.fromFile(file)
         if (requestCode == REQUEST_CODE_AVATAR) {
-            avatar.loadUrl(url, getResizeConfig()[0])
+            avatar.loadUrl(url, resizeConfig[0])
         } else if (requestCode == REQUEST_CODE_FACE_1) {
-            ivFace1.loadUrl(url, getResizeConfig()[1])
+            ivFace1.loadUrl(url, resizeConfig[1])
         } else if (requestCode == REQUEST_CODE_FACE_2) {
-            ivFace2.loadUrl(url, getResizeConfig()[1])
+            ivFace2.loadUrl(url, resizeConfig[1])
         } else if (requestCode == REQUEST_CODE_FACE_3) {
-            ivFace3.loadUrl(url, getResizeConfig()[1])
+            ivFace3.loadUrl(url, resizeConfig[1])
         } else if (requestCode == REQUEST_CODE_FACE_4) {
-            ivFace4.loadUrl(url, getResizeConfig()[1])
+            ivFace4.loadUrl(url, resizeConfig[1])
         }
     }
 

@@ -66,7 +66,7 @@ class ConfirmSelectedPrintUserFragment:BaseFragment(),PrintConfirmSelectedUserVi
             val projectChoosed = (activity as PrintView).getProjectChoosed()
             // Every selected item must carry a sellerId, or a null one throws when printing is
             // tapped.
-            val sellerIds = adapter.getItems().map {
+            val sellerIds = adapter.items.map {
                 it.sellerId!!
             }
             // The host activity must hold a chosen project before this screen can print.
@@ -90,7 +90,7 @@ class ConfirmSelectedPrintUserFragment:BaseFragment(),PrintConfirmSelectedUserVi
     }
 
     private fun updateTotalSelectedUser(){
-        val totalSelectedUser = adapter.getItems().size
+        val totalSelectedUser = adapter.items.size
         // With zero users left there is nothing to print, so the screen closes.
         if (totalSelectedUser>0){
             tvTotalSellerPrint.text = String.format(getString(R.string.print_total_user_selected),totalSelectedUser)

@@ -114,7 +114,7 @@ class ReviewUserFragment : BaseFragment(), ReviewAccountView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Injection must come before any use of presenter below.
-        component.inject(this)
+        getComponent().inject(this)
         /*
             - get account model (JSON) from arguments
          */

@@ -196,7 +196,7 @@ class AppointmentPresenter @Inject constructor(
          */
         override fun onComplete() {
             super.onComplete()
-            appointmentModel.setAuthSt(true)
+            appointmentModel.authSt = true
             view?.hideLoading()
             view?.updateAppointment(appointmentModel)
         }

@@ -137,7 +137,7 @@ class ConfirmAppointmentPresenter @Inject constructor(
         override fun onComplete() {
             super.onComplete()
             // The appointment is marked approved only after the server call completes.
-            appointmentModel.setAuthSt(true)
+            appointmentModel.authSt = true
             view?.hideLoading()
             view?.updateViewAppointment(appointmentModel)
         }

@@ -101,7 +101,7 @@ class UserSettingsPresenter @Inject internal constructor(authenUseCase: AuthenUs
             updateUserProfile?.apply {
                 avatarUrl = t
                 portraitUrl = t
-                view?.updateProfile(this, userConfigUseCase.userConfig)
+                view?.updateProfile(this, userConfigUseCase.getUserConfig())
             }
         }
     }
@@ -121,7 +121,7 @@ class UserSettingsPresenter @Inject internal constructor(authenUseCase: AuthenUs
             // A null profile is treated as no signed-in user, and the screen is replaced by login.
             updateUserProfile = t
             if (t != null) {
-                updateUserProfile?.let { view?.updateProfile(it, userConfigUseCase.userConfig) }
+                updateUserProfile?.let { view?.updateProfile(it, userConfigUseCase.getUserConfig()) }
             } else {
                 view?.startActivity(LoginActivity::class.java)
                 view?.finish()
@@ -196,13 +196,13 @@ class UserSettingsPresenter @Inject internal constructor(authenUseCase: AuthenUs
     fun updateProjectSelected(projectCd: ProjectModel) {
         // The choice is saved into the user config, then the whole config is posted on the default
         // EventBus so subscribers see the new default project.
-        val userConfig = userConfigUseCase.userConfig
+        val userConfig = userConfigUseCase.getUserConfig()
         userConfig.defaultProject = projectCd
         userConfigUseCase.saveUserConfig(userConfig)
         EventBus.getDefault().post(userConfig)
     }
 
     fun getUserConfig(): UserConfig {
-        return userConfigUseCase.userConfig
+        return userConfigUseCase.getUserConfig()
     }
 }

@@ -44,7 +44,7 @@ class NotificationDetailPresenter @Inject constructor(
     }
 
     private fun getNotificationDetail(){
-        this.getView()?.showLoading()
+        this.view?.showLoading()
         // The detail request and the read mark start together, and neither waits for the other.
         // The read mark's result is ignored, so its failure never reaches the view.
         this.getNotificationDetailUseCase.execute(NotificationDetailObserver(), this.id)
@@ -59,11 +59,11 @@ class NotificationDetailPresenter @Inject constructor(
         override fun onComplete() {
             super.onComplete()
             // Loading is hidden only when the stream completes.
-            getView()?.hideLoading()
+            view?.hideLoading()
         }
 
         override fun onNext(t: NotificationModel) {
-            getView()?.updateNotification(t)
+            view?.updateNotification(t)
         }
 
         override fun onError(exception: Throwable) {

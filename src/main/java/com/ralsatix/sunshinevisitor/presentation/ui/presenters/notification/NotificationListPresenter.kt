@@ -48,7 +48,7 @@ class NotificationListPresenter @Inject constructor(
     override fun onAuthError(exception: Throwable) {
         this.canLoadMore = false
         this.pendingLoad = false
-        this.getView()?.hideLoading()
+        this.view?.hideLoading()
     }
 
     override fun onAuthComplete() {
@@ -74,17 +74,17 @@ class NotificationListPresenter @Inject constructor(
     }
 
     fun readAllNotification(){
-        this.getView()?.showLoading()
+        this.view?.showLoading()
         this.readAllNotificationUseCase.execute(object : DefaultObserver<BaseResponseModel<String>>(){
             override fun onComplete() {
                 super.onComplete()
-                this@NotificationListPresenter.getView()?.onReadAllNotificationComplete()
-                this@NotificationListPresenter.getView()?.hideLoading()
+                this@NotificationListPresenter.view?.onReadAllNotificationComplete()
+                this@NotificationListPresenter.view?.hideLoading()
             }
 
             override fun onError(exception: Throwable) {
                 super.onError(exception)
-                this@NotificationListPresenter.getView()?.hideLoading()
+                this@NotificationListPresenter.view?.hideLoading()
             }
 
         }, null)
@@ -101,12 +101,12 @@ class NotificationListPresenter @Inject constructor(
         // above.
         this.pendingLoad = true
 
-        this.getView()?.showLoading()
+        this.view?.showLoading()
 
         this.notificationUseCase?.execute(object : DefaultObserver<List<NotificationModel>>() {
             override fun onComplete() {
                 super.onComplete()
-                this@NotificationListPresenter.getView()?.hideLoading()
+                this@NotificationListPresenter.view?.hideLoading()
             }
 
             override fun onNext(t: List<NotificationModel>) {
@@ -121,10 +121,10 @@ class NotificationListPresenter @Inject constructor(
 
                 // First load
                 if (this@NotificationListPresenter.params.offSet == t.size) {
-                    this@NotificationListPresenter.getView()?.setItems(t)
+                    this@NotificationListPresenter.view?.setItems(t)
                     //Next loading
                 } else
-                    this@NotificationListPresenter.getView()?.appendItems(t)
+                    this@NotificationListPresenter.view?.appendItems(t)
 
             }
 

@@ -35,7 +35,7 @@ class PrintConfirmSelectedUserPresenter @Inject constructor(
                 super.onError(exception)
                 handlerError(exception)
             }
-        },param = PrintSellerCardModel(projectCd,ids))
+        },params = PrintSellerCardModel(projectCd,ids))
     }
 
     /**

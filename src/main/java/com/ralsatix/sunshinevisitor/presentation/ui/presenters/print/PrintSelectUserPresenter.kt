@@ -50,7 +50,7 @@ class PrintSelectUserPresenter @Inject constructor(authenUseCase: AuthenUseCase,
     }
 
     private fun resetParameters() {
-        params.setOffSet(0)
+        params.offSet = 0
         canLoadMore = true
         pendingLoad = false
     }
@@ -59,11 +59,12 @@ class PrintSelectUserPresenter @Inject constructor(authenUseCase: AuthenUseCase,
         params.run {
             // Null means no print filter; only authStatus true sets printed to 0, while false and
             // null both leave it null.
-            printed = null
+            isPrinted = null
             when (authStatus) {
-                true -> printed = 0
+                true -> isPrinted = 0
+                else -> {}
             }
-            setOffSet(0)
+            offSet = 0
             filter = textSearch
             projectCd = project
         }
@@ -83,15 +84,15 @@ class PrintSelectUserPresenter @Inject constructor(authenUseCase: AuthenUseCase,
         override fun onNext(t: List<UserProfileModel>) {
             // A short page marks the end: with a page size of 20, a page of 7 stops further
             // loading.
-            if (t.isEmpty() || t.size < params.getPageSize()) {
+            if (t.isEmpty() || t.size < params.pageSize) {
                 canLoadMore = false
             }
             params.let {
-                it.setOffSet(it.getOffSet() + t.size)
+                it.offSet = it.offSet + t.size
             }
             // Offset equals the page size only when the previous offset was 0, so the first page
             // replaces the list and later pages are appended. An empty first page clears the list.
-            if (params.getOffSet() == t.size) {
+            if (params.offSet == t.size) {
                 view?.setItems(t)
             } else {
                 view?.appendItems(t)

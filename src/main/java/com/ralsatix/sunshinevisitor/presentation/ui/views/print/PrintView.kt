@@ -9,8 +9,8 @@ interface PrintView : BaseView{
      * Both properties are nullable, so readers must handle the cases where no users are selected
      * and no project is chosen.
      */
-    val userSelected: List<UserProfileModel>?
-    val projectChoosed: String?
+    fun getUserSelected(): List<UserProfileModel>?
+    fun getProjectChoosed(): String?
     fun onChooseProjectComplete(projectName: String)
     fun onChoosePrintUserComplete(items: List<UserProfileModel>)
     fun onCancelChooseUser()
