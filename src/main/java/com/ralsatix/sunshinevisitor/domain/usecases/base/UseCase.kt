@@ -34,7 +34,7 @@ abstract class UseCase<T, Params> protected constructor(
      */
     internal abstract fun buildUseCaseObservable(params: Params): Observable<T>
 
-    fun execute(observer: DisposableObserver<T>, params: Params) {
+    fun execute(observer: DisposableObserver<in T>, params: Params) {
         Preconditions.checkNotNull(observer)
         val observable = this.buildUseCaseObservable(params)
             .subscribeOn(Schedulers.from(threadExecutor))

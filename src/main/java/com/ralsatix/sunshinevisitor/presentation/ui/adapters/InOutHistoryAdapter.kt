@@ -30,7 +30,7 @@ class InOutHistoryAdapter(val listener: (AppointmentAcceptModel) -> Unit) :
          * Built once per holder: decode at full screen width and at height_image_captured, rather
          * than at the source image's size.
          */
-        private var resizeConfig: ResizeOptions = ResizeOptions.forDimensions(
+        private var resizeConfig: ResizeOptions? = ResizeOptions.forDimensions(
                 view.resources.displayMetrics.widthPixels,
                 view.resources.getDimensionPixelSize(R.dimen.height_image_captured)
         )
