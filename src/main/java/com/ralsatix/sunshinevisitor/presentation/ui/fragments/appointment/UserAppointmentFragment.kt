@@ -129,7 +129,9 @@ class UserAppointmentFragment : SwipeRefreshFragment(), AppointmentListView {
         }
     }
 
-    override fun loadMore(page: Int, totalItemsCount: Int) {}
+    override fun loadMore(page: Int, totalItemsCount: Int) {
+        presenter.getAppointment()
+    }
 
     override fun onRefresh() {
         presenter.conditionChange("", "")
