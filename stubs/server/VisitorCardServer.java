@@ -19,7 +19,8 @@
  * Choices: GetSalers/GetSalerCards list Salers only (cards: reviewed ones; projectCd is ignored,
  * sellers belong to no project); GetSalerMonthly counts every registered appointment per day,
  * GetSalerSumary only checked-in ones (timeLines per month, timeNum = month number); a Saler sees
- * only his own appointments everywhere. Refresh tokens stay valid after use.
+ * only his own appointments everywhere. Refresh tokens stay valid after use. SetAppointmentAccept
+ * stands in for the gate camera too: the check-in gets a plain photo, /uploads/checkin-<acceptId>.png.
  */
 package server;
 
@@ -65,6 +66,8 @@ public final class VisitorCardServer {
     private static final List<String> GUEST_OK = Arrays.asList("GetSalerProfile", "GetAgencies", "GetTeamWorks", "SetSalerProfile");
     private static final Set<String> KEEP_ON_UPDATE = new HashSet<>(Arrays.asList(
             "categoryType", "userId", "agencyName", "teamWorkName", "auth_Dt", "auth_Id", "auth_By"));
+    private static final byte[] PHOTO = java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII=");
     private static VisitorCardServer running;
 
     private final HttpServer http;
@@ -431,6 +434,8 @@ public final class VisitorCardServer {
         r.accept_Dt = r.checkIn_Dt = a.accept_Dt;
         r.checkinDate = DMY.format(day);
         r.checkinTime = at;
+        files.put("uploads/checkin-" + r.acceptId + ".png", new Reply(200, "image/png", PHOTO));
+        r.checkIn_ImgUrl = base + "uploads/checkin-" + r.acceptId + ".png";
         // "Guest checked in"
         notify(a.saler, "Kh\u00e1ch \u0111\u00e3 \u0111\u1ebfn", a.custName + " - " + a.accept_Dt + " - " + a.projectName);
         return ok("OK");
