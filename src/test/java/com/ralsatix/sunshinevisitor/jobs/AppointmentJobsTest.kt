@@ -151,6 +151,19 @@ class AppointmentJobsTest {
     }
 
     @Test
+    fun j12ARejectedTokenIsRenewedAndTheVisitSentAgain() {
+        val main = open("saler")
+        page<UserAppointmentFragment>(main, 1).click(R.id.llClickHere)
+        val form = page<CreateAppointmentFragment>(main)
+        form.click(R.id.tvChooseProject)
+        shown(MaterialDialog::class.java).apply { selectedIndex = 0 }.getActionButton(DialogAction.POSITIVE).performClick()
+        form.v<EditText>(R.id.tvGuest).setText("Lê Hà")
+        DBHelper().run { saveToken(accessToken!!.apply { accessToken = "revoked" }) }
+        form.click(R.id.bt_submit)
+        AppDriver.waitFor { repo.getAppointments("", "", "", 0, 20).blockingFirst().any { it.custName == "Lê Hà" } }
+    }
+
+    @Test
     fun j12TheListLoadsItsNextPage() {
         register(*Array(23) { "Khách $it" })
         val list = page<UserAppointmentFragment>(open("saler"), 1).list()

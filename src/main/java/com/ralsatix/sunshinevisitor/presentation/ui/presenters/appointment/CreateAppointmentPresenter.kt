@@ -47,6 +47,7 @@ class CreateAppointmentPresenter @Inject constructor(authenUseCase: AuthenUseCas
     }
 
     fun createAppointment(model: CreateAppointmentModel) {
+        this.model = model
         view?.showLoading()
         pendingAction = PendingAction.CreateAppointment
         createAppointmentUseCase.execute(CreateAppointmentObserver(), model)
@@ -61,9 +62,8 @@ class CreateAppointmentPresenter @Inject constructor(authenUseCase: AuthenUseCas
     }
 
     /**
-     * Repeats the last request not yet completed. CreateAppointment resends the public model
-     * property, not the argument last given to createAppointment, and sends nothing while that
-     * property is null.
+     * Repeats the last request not yet completed. CreateAppointment resends the model last given
+     * to createAppointment.
      */
     override fun retry() {
         pendingAction?.apply {
