@@ -28,6 +28,7 @@ import com.ralsatix.sunshinevisitor.presentation.AndroidApplication
 import com.ralsatix.sunshinevisitor.presentation.ui.activities.CaptureQRCodeActivity
 import com.ralsatix.sunshinevisitor.presentation.ui.activities.MainActivity
 import com.ralsatix.sunshinevisitor.presentation.ui.adapters.BaseAdapter
+import com.ralsatix.sunshinevisitor.presentation.ui.fragments.CalendarFragment
 import com.ralsatix.sunshinevisitor.presentation.ui.fragments.UserListFragment
 import com.ralsatix.sunshinevisitor.presentation.ui.fragments.appointment.ManageAppointmentListFragment
 import com.ralsatix.sunshinevisitor.presentation.ui.fragments.authenticate.ResetPasswordFragment
@@ -214,12 +215,16 @@ class ManageSellersTest {
     fun j7bASellersAppointmentHistoryAndBack() {
         salerWithCheckins(2)
         val main = mainAs("supporter")
+        main.screen<CalendarFragment>().click(R.id.ivRightToolbar)
+        val tab0List = main.screen<ManageAppointmentListFragment>()
         main.screen<UserListFragment>().row("Lê Hùng").performClick()
         main.screen<MangeUserCheckinFragment>().click(R.id.tvHistoryAppointment)
-        val history = main.screen<ManageAppointmentListFragment>()
-        AppDriver.waitFor { history.items().size == 2 }
-        assertEquals(string(R.string.appointment_history_registered), history.text(R.id.tvTitleToolbar))
-        history.click(R.id.ivLeftToolbar)
+        var history: ManageAppointmentListFragment? = null
+        AppDriver.waitFor { history = main.supportFragmentManager.fragments.filterIsInstance<ManageAppointmentListFragment>().firstOrNull { it !== tab0List && it.view != null }; history != null }
+        history!!
+        AppDriver.waitFor { history!!.items().size == 2 }
+        assertEquals(string(R.string.appointment_history_registered), history!!.text(R.id.tvTitleToolbar))
+        history!!.click(R.id.ivLeftToolbar)
         assertEquals("Lê Hùng", main.screen<MangeUserCheckinFragment>().text(R.id.name))
     }
 

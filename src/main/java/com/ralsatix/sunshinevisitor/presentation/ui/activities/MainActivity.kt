@@ -430,15 +430,16 @@ class MainActivity : BaseActivity(), MainView {
         /**
          * FragmentStatePagerAdapter keeps a page's fragment unless this returns POSITION_NONE. A
          * fragment stays shown while its class still matches the slot field named in its branch.
-         * Any new fragment class put on a tab needs a branch here, or notifyDataSetChanged leaves
-         * the old page in place.
+         * The appointment list and its detail stand on tab 0 or tab 1, so they stay while they are
+         * one of those tabs' fragments. Any new fragment class put on a tab needs a branch here, or
+         * notifyDataSetChanged leaves the old page in place.
          */
         override fun getItemPosition(`object`: Any): Int {
             if (`object` is UserVirtualCardFragment && fragmentOnTab0 !is UserVirtualCardFragment) {
                 return POSITION_NONE
-            } else if (`object` is ManageAppointmentListFragment && fragmentOnTab0 !is ManageAppointmentListFragment) {
+            } else if (`object` is ManageAppointmentListFragment && `object` !== fragmentOnTab0 && `object` !== fragmentOnTab1) {
                 return POSITION_NONE
-            } else if (`object` is ConfirmAppointmentFragment && fragmentOnTab0 !is ConfirmAppointmentFragment) {
+            } else if (`object` is ConfirmAppointmentFragment && `object` !== fragmentOnTab0 && `object` !== fragmentOnTab1) {
                 return POSITION_NONE
             } else if (`object` is CalendarFragment && fragmentOnTab0 !is CalendarFragment) {
                 return POSITION_NONE
