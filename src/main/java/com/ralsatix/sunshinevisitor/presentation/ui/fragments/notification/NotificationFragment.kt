@@ -44,7 +44,7 @@ class NotificationFragment: SwipeRefreshFragment(), NotificationListView {
     }
 
     override fun loadMore(page: Int, totalItemsCount: Int) {
-
+        presenter.getNotification()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -107,6 +107,7 @@ class NotificationListPresenter @Inject constructor(
             override fun onComplete() {
                 super.onComplete()
                 this@NotificationListPresenter.view?.hideLoading()
+                this@NotificationListPresenter.pendingLoad = false
             }
 
             override fun onNext(t: List<NotificationModel>) {
