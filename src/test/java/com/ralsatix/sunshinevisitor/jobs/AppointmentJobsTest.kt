@@ -160,7 +160,7 @@ class AppointmentJobsTest {
         form.v<EditText>(R.id.tvGuest).setText("Lê Hà")
         DBHelper().run { saveToken(accessToken!!.apply { accessToken = "revoked" }) }
         form.click(R.id.bt_submit)
-        AppDriver.waitFor { repo.getAppointments("", "", "", 0, 20).blockingFirst().any { it.custName == "Lê Hà" } }
+        AppDriver.waitFor { repo.getAppointments("", "", "", 0, 20).onErrorReturnItem(emptyList()).blockingFirst().any { it.custName == "Lê Hà" } }
     }
 
     @Test
