@@ -288,6 +288,7 @@ class AccountInfoFragment : BaseFragment(), RegisterAccountFragmentView {
             pickerAvatar(Constant.REQUEST_CODE_FACE_4)
         }
         requireView().findViewById<TextView>(R.id.agency).setOnClickListener {
+            presenter.getAgencies()
         }
         requireView().findViewById<TextView>(R.id.team).setOnClickListener {
             // Teams are fetched only once an agency id is set. toInt throws NumberFormatException
