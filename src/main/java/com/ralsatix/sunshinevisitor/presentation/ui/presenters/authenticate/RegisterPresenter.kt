@@ -48,8 +48,9 @@ class RegisterPresenter @Inject internal constructor(authenUseCase: AuthenUseCas
                     super.onNext(t)
                     view?.hideLoading()
                     // Only a profile that exists and whose isReviewed is false or null is shown as
-                    // a pending registration. A missing or reviewed profile opens a new one.
-                    if (t != null && t.isReviewed != true)  view?.showRegisterSuccess(RegisterAccountModel.createFrom(t))
+                    // a pending registration. A missing or reviewed profile opens a new one; a
+                    // login the server does not know arrives as a profile with all fields null.
+                    if (t?.userLogin != null && t.isReviewed != true)  view?.showRegisterSuccess(RegisterAccountModel.createFrom(t))
                     else view?.showRegisterNew()
                 }
             }, userId)
