@@ -90,6 +90,13 @@ class AppointmentJobsTest {
         return type.cast(ShadowDialog.getLatestDialog())
     }
 
+    /** The list dialog, not the progress dialog that may show over it. */
+    private fun chooser(): MaterialDialog {
+        var found: MaterialDialog? = null
+        AppDriver.waitFor { found = ShadowDialog.getShownDialogs().filterIsInstance<MaterialDialog>().lastOrNull { it.isShowing && !it.items.isNullOrEmpty() }; found != null }
+        return found!!
+    }
+
     private fun pickDate(c: Calendar) = shown(DatePickerDialog::class.java)
             .apply { updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH)) }.getButton(BUTTON_POSITIVE).performClick()
 
@@ -114,7 +121,7 @@ class AppointmentJobsTest {
         list.click(R.id.ivRightToolbar)
         val form = page<CreateAppointmentFragment>(main)
         form.click(R.id.tvChooseProject)
-        shown(MaterialDialog::class.java).apply { selectedIndex = 1 }.getActionButton(DialogAction.POSITIVE).performClick()
+        chooser().apply { selectedIndex = 1 }.getActionButton(DialogAction.POSITIVE).performClick()
         form.v<EditText>(R.id.tvGuest).setText("Phạm Thu")
         form.click(R.id.plus); form.click(R.id.plus)
         form.click(R.id.tv_date); pickDate(day(20, 1))
@@ -156,7 +163,7 @@ class AppointmentJobsTest {
         page<UserAppointmentFragment>(main, 1).click(R.id.llClickHere)
         val form = page<CreateAppointmentFragment>(main)
         form.click(R.id.tvChooseProject)
-        shown(MaterialDialog::class.java).apply { selectedIndex = 0 }.getActionButton(DialogAction.POSITIVE).performClick()
+        chooser().apply { selectedIndex = 0 }.getActionButton(DialogAction.POSITIVE).performClick()
         form.v<EditText>(R.id.tvGuest).setText("Lê Hà")
         DBHelper().run { saveToken(accessToken!!.apply { accessToken = "revoked" }) }
         form.click(R.id.bt_submit)
