@@ -62,6 +62,8 @@ class SelectUserPrintFragment : SwipeRefreshFragment(), PrintSelectUserListView 
         if (recyclerViewSelected.adapter == null) {
             recyclerViewSelected.adapter = CircleUserSelectedAdapter { it: UserProfileModel -> // call back: removeItems
                 it.isSelected = false
+                // After a reload the main list holds another copy of this user (as in updateSelectedUser).
+                (recyclerView.adapter as? PrintSelectUserAdapter)?.items?.find { u -> u.userLogin == it.userLogin }?.isSelected = false
                 (recyclerViewSelected.adapter as CircleUserSelectedAdapter).remove(it)
                 // A full notify is used so the main list redraws the checkbox of the user removed
                 // from the selected row.
