@@ -46,11 +46,13 @@ class DataJobsTest {
     @Test
     fun anExpiredUserTokenIsRefreshed() {
         repository.userLogin("saler", "1234").blockingFirst()
+        repository.getUserInfo(null).blockingFirst()
         val old = dbHelper.accessToken!!
         dbHelper.saveToken(old.apply { expires = 0 })
         assertEquals(TokenStatus.EXPIRED, repository.checkLogin())
         repository.reAuthen().blockingFirst()
         assertEquals(TokenStatus.USER_TOKEN, repository.checkLogin())
+        assertEquals("Saler", repository.getUserType().name)
     }
 
     @Test

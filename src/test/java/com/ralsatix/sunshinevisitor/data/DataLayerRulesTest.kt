@@ -65,7 +65,9 @@ class DataLayerRulesTest {
     fun userConfigDefaultsToAllProjectsAndIsKeptPerUser() {
         dbHelper.saveUserConfig(UserConfigEntity())
         assertEquals("", dbHelper.getUserConfig().defaultProject!!.projectCd)
+        dbHelper.addToRealm(UserInfoEntity().apply { userLogin = "other"; categoryType = "Supporter" })
         dbHelper.addToRealm(UserInfoEntity().apply { userLogin = "saler"; categoryType = "Saler" })
+        dbHelper.saveToken(token("saler", AuthApi.GRANT_TYPE_PASSWORD, 3600))
         dbHelper.saveUserConfig(UserConfigEntity().apply {
             defaultProject = ProjectEntity().apply { projectCd = "P1"; projectName = "One" }
         })

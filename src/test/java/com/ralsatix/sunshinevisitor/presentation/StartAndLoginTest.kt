@@ -5,6 +5,7 @@ import com.ralsatix.sunshinevisitor.AppDriver
 import com.ralsatix.sunshinevisitor.R
 import com.ralsatix.sunshinevisitor.TestServer
 import com.ralsatix.sunshinevisitor.data.bbdd.DBHelper
+import com.ralsatix.sunshinevisitor.utils.UserType
 import com.ralsatix.sunshinevisitor.presentation.ui.activities.LoginActivity
 import com.ralsatix.sunshinevisitor.presentation.ui.activities.MainActivity
 import com.ralsatix.sunshinevisitor.presentation.ui.activities.SplashActivity
@@ -79,6 +80,15 @@ class StartAndLoginTest {
     fun aWrongPasswordShowsTheLoginFailedDialog() {
         login("supporter", "9999")
         AppDriver.waitForDialog(AppDriver.string(R.string.error_login_failed))
+    }
+
+    @Test
+    fun afterAFailedLoginAsAnotherUserTheRoleIsTheSignedInUsers() {
+        login("saler", "9999")
+        AppDriver.waitForDialog(AppDriver.string(R.string.error_login_failed))
+        mainTabs(AppDriver.next(login("supporter", "1234")) as MainActivity)
+        val repository = (RuntimeEnvironment.getApplication() as AndroidApplication).component.repository()
+        assertEquals(UserType.Supporter, repository.getUserType())
     }
 
     @Test

@@ -52,9 +52,11 @@ class DBHelper @Inject constructor() {
     }
 
     fun getUserInfo(): UserInfoEntity? {
+        val userName = accessToken?.userName
         realm = Realm.getDefaultInstance()
-        // Null when no user is stored, for example after clear().
-        return realm.where(UserInfoEntity::class.java).findFirst()
+        // The signed-in user, whose login the token carries: the table also caches other users'
+        // profiles (sellers, lookups). Null when none is stored, for example after clear().
+        return realm.where(UserInfoEntity::class.java).equalTo("userLogin", userName).findFirst()
     }
 
     fun clear() {

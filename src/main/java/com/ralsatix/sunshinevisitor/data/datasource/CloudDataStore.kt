@@ -327,8 +327,9 @@ class CloudDataStore constructor(private val restApi: RestApi,
                     .doOnNext {
                         // The refreshed token is stamped as a password grant before saving.
                         // Otherwise the next reAuthen would see a different grant type and fall
-                        // back to guestLogin.
+                        // back to guestLogin. It stays the same user's token.
                         it.grantType = AuthApi.GRANT_TYPE_PASSWORD
+                        it.userName = token.userName
                         dbHelper.saveToken(it)
                     }
         else
