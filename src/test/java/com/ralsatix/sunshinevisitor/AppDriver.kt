@@ -3,6 +3,8 @@ package com.ralsatix.sunshinevisitor
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.support.v4.widget.SwipeRefreshLayout
+import android.view.View
 import com.afollestad.materialdialogs.MaterialDialog
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -41,6 +43,10 @@ object AppDriver {
     fun waitForDialog(text: String) = waitFor {
         ShadowDialog.getShownDialogs().any { it.isShowing && (it as? MaterialDialog)?.contentView?.text?.toString() == text }
     }
+
+    /** A pull to refresh: the gesture ends in the layout's own listener. */
+    fun pullToRefresh(layout: View) = (SwipeRefreshLayout::class.java.getDeclaredField("mListener")
+            .apply { isAccessible = true }.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
 
     fun string(id: Int, vararg args: Any): String = RuntimeEnvironment.getApplication().getString(id, *args)
 }

@@ -10,7 +10,6 @@ import android.graphics.drawable.BitmapDrawable
 import android.os.SystemClock
 import android.support.v4.app.Fragment
 import android.support.v4.view.ViewPager
-import android.support.v4.widget.SwipeRefreshLayout
 import android.support.v7.widget.RecyclerView
 import android.view.MotionEvent
 import android.view.View
@@ -216,9 +215,7 @@ class AppointmentJobsTest {
         listPage.list().rows(20)
         listPage.list().scrollToEnd()
         listPage.list().rows(22)
-        // the pull gesture ends in the layout's listener
-        val pull = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (pull.get(listPage.v<View>(R.id.swipeRefreshLayout)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        AppDriver.pullToRefresh(listPage.v<View>(R.id.swipeRefreshLayout))
         listPage.list().rows(20)
         listPage.click(R.id.ivRightToolbar)
         page<CalendarFragment>(main)

@@ -138,8 +138,7 @@ class ManageSellersTest {
 
         register("0911000099")
         repository.userLogin("supporter", "1234").blockingFirst()
-        val pull = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        list.load { (pull.get(list.find(R.id.swipeRefreshLayout)) as SwipeRefreshLayout.OnRefreshListener).onRefresh() }
+        list.load { AppDriver.pullToRefresh(list.find(R.id.swipeRefreshLayout)) }
         assertEquals(listOf(20, "Seller 0911000099"), listOf(list.items().size, list.names()[0]))
 
         list.load { (list.find(R.id.etSearch) as EditText).setText("Hùng") }

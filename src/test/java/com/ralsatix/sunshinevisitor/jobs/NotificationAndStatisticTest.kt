@@ -183,9 +183,7 @@ class NotificationAndStatisticTest {
         assertEquals(listOf("1", "0", "0"), stat.totals())
 
         visitToday()
-        val refresh = stat.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        AppDriver.pullToRefresh(stat.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout))
         AppDriver.waitFor { stat.text(R.id.total_guest_income) == "2" }
 
         stat.findViewById<View>(R.id.ivSettingsStatTotalVisitor).performClick()
