@@ -379,6 +379,7 @@ public final class VisitorCardServer {
             }
         }
         for (Agency a : db.agencies) if (String.valueOf(a.agencyId).equals(target.agencyId)) target.agencyName = a.agencyName;
+        target.teamWorkName = null;
         for (Team t : db.teams) if (String.valueOf(t.teamWorkId).equals(target.teamWorkId)) target.teamWorkName = t.teamWorkName;
         return ok("OK");
     }

@@ -177,6 +177,7 @@ class SettingsJobsTest {
         for ((field, index) in listOf(R.id.sexual to 0, R.id.agency to 2, R.id.team to 0)) {
             info.click(field)
             choose(index)
+            if (field == R.id.agency) assertEquals("", info.text(R.id.team).text.toString()) // the old agency's team is cleared
         }
         pickPhoto(main, info, R.id.ivFace1)
         info.click(R.id.bt_submit)
@@ -185,7 +186,7 @@ class SettingsJobsTest {
         shown<SettingsFragment>(main)
         assertTrue(main.supportFragmentManager.fragments.none { it is AccountInfoFragment })
         val p = profile("supporter")
-        assertEquals(listOf("Hoa", "Lead", "h@x.vn", "Male", "3", "5"), listOf(p.firstName, p.position, p.email, p.sex, p.agencyId, p.teamWorkId))
+        assertEquals(listOf("Hoa", "Hoa Trần", "Lead", "h@x.vn", "Male", "3", "5"), listOf(p.firstName, p.fullName, p.position, p.email, p.sex, p.agencyId, p.teamWorkId))
         assertTrue(p.faceRecogUrl1!!.contains("/uploads/"))
     }
 

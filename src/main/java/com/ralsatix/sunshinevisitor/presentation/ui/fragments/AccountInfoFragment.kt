@@ -205,6 +205,9 @@ class AccountInfoFragment : BaseFragment(), RegisterAccountFragmentView {
                 // Ids are kept as strings in the model. The team click handler parses agencyId
                 // back with toInt.
                 accountModel?.agencyId = agencies[index].agencyId.toString()
+                // Teams are fetched per agency id, so picking an agency clears the team.
+                requireView().findViewById<TextView>(R.id.team).text = null
+                accountModel?.teamWorkId = ""
             }
         }
     }
@@ -305,6 +308,7 @@ class AccountInfoFragment : BaseFragment(), RegisterAccountFragmentView {
             accountModel?.let {
                 it.lastName = requireView().findViewById<EditText>(R.id.last_name).text.toString()
                 it.firstName = requireView().findViewById<EditText>(R.id.first_name).text.toString()
+                it.fullName = "${it.firstName} ${it.lastName}"
                 it.agencyName = requireView().findViewById<TextView>(R.id.agency).text.toString()
                 it.teamWorkName = requireView().findViewById<TextView>(R.id.team).text.toString()
                 it.position = requireView().findViewById<EditText>(R.id.position).text.toString()
