@@ -228,6 +228,8 @@ class RegisterSellerTest {
         register.tap(R.id.bt_submit)
         AppDriver.waitForDialog("Bạn cần cập nhật ảnh nhận diện")
         assertNull(profile("0911222333").userLogin)
+        shadowOf(register).clickMenuItem(android.R.id.home) // the toolbar's up arrow
+        assertTrue(register.isFinishing)
     }
 
     @Test

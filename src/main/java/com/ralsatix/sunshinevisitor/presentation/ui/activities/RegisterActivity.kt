@@ -97,6 +97,12 @@ class RegisterActivity : BaseActivity(), RegisterAccountView {
         presenter.getUserRegisteredId(sharedPreferences.getString(REG_ID,null))
     }
 
+    /** The toolbar's up arrow goes back to the login screen that opened this one. */
+    override fun onSupportNavigateUp(): Boolean {
+        onBackPressed()
+        return true
+    }
+
     override fun onClickExit() {
         finish()
     }
