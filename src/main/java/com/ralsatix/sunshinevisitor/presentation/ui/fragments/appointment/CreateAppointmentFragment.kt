@@ -230,18 +230,19 @@ class CreateAppointmentFragment : BaseFragment(), CreateAppointmentView {
     }
     /**
      * Turns a 24-hour value into 12-hour text: 0 gives "12 am", 12 gives "12 pm", 13 gives "1 pm".
-     * Minutes are not padded, so 14:05 shows "2:5 pm".
+     * Minutes are padded to two digits, so 14:05 shows "2:05 pm".
      */
     fun setDisplayTime(hh:Int,mh:Int){
+        val mm = String.format("%02d", mh)
         if(hh > 12){
-            requireView().findViewById<TextView>(R.id.tv_time).text = "${hh -12}:$mh pm"
+            requireView().findViewById<TextView>(R.id.tv_time).text = "${hh -12}:$mm pm"
         }else if (hh == 12){
-            requireView().findViewById<TextView>(R.id.tv_time).text = "12:$mh pm"
+            requireView().findViewById<TextView>(R.id.tv_time).text = "12:$mm pm"
         }else if (hh < 12){
             if(hh==0){
-                requireView().findViewById<TextView>(R.id.tv_time).text = "12:$mh am"
+                requireView().findViewById<TextView>(R.id.tv_time).text = "12:$mm am"
             }else{
-                requireView().findViewById<TextView>(R.id.tv_time).text = "$hh:$mh am"
+                requireView().findViewById<TextView>(R.id.tv_time).text = "$hh:$mm am"
             }
         }
     }
