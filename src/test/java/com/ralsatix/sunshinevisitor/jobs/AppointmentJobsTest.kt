@@ -125,6 +125,7 @@ class AppointmentJobsTest {
         form.click(R.id.plus); form.click(R.id.plus)
         form.click(R.id.tv_date); pickDate(day(20, 1))
         form.click(R.id.tv_time); pickTime(9, 5)
+        assertEquals("9:05 am", form.text(R.id.tv_time))
         form.click(R.id.bt_submit)
 
         val after = page<UserAppointmentFragment>(main, not = list)
@@ -235,6 +236,7 @@ class AppointmentJobsTest {
 
         listPage.list().row(1).performClick()
         val detail = page<ConfirmAppointmentFragment>(main)
+        assertEquals(string(R.string.approved_appointment), detail.text(R.id.tvTitleToolbar))
         assertEquals(string(R.string.approved_appointment), detail.text(R.id.bt_submit))
         detail.click(R.id.bt_submit)
         AppDriver.waitFor { detail.text(R.id.tvReviewStatus) == string(R.string.reviewed) }

@@ -34,7 +34,7 @@ class ConfirmAppointmentFragment : BaseFragment(), ConfirmAppointmentView {
     var model = AppointmentModel()
 
     override fun getTitle(): String =
-        getString(R.string.confirm_customer_come)
+        getString(if (model.authSt) R.string.confirm_customer_come else R.string.approved_appointment)
 
     override fun getContentView(): Int {
         return R.layout.register_form_update
