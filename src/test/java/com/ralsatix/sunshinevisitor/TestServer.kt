@@ -13,4 +13,7 @@ object TestServer {
         DBHelper().clear()
         return server
     }
+
+    /** The network goes away: the server stops, and the next fresh() starts a new one. */
+    fun stop() = VisitorCardServer.start(URI(Constant.BASE_URL).port).stop()
 }

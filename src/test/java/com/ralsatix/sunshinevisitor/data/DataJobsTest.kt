@@ -38,6 +38,12 @@ class DataJobsTest {
     }
 
     @Test
+    fun withoutAStoredTokenSellerCardsFailAsUnauthenticated() {
+        val error = repository.getSalerCards(null, "", "", "", 0, 20).test().awaitDone(10, java.util.concurrent.TimeUnit.SECONDS).errors()[0]
+        assertTrue(isAuthenRequire(error))
+    }
+
+    @Test
     fun guestLoginGivesAClientToken() {
         assertTrue(repository.guestLogin().blockingFirst())
         assertEquals(TokenStatus.CLIENT_TOKEN, repository.checkLogin())

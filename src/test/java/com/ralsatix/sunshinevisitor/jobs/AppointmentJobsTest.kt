@@ -38,7 +38,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
 import java.text.SimpleDateFormat
+import java.time.Duration
 import java.util.Calendar
 import java.util.Locale
 
@@ -197,6 +199,12 @@ class AppointmentJobsTest {
 
         tapDay(calendar, other)
         AppDriver.waitFor { list.adapter?.itemCount == 1 && list.row(0).text(R.id.tvCustomerName).contains("Khách ngày khác") }
+        // A day tapped while the last one still loads: the list is the later day's, here none.
+        AppDriver.pass(400) // taps apart in time: no double tap
+        tapDay(calendar, now)
+        ShadowSystemClock.advanceBy(Duration.ofMillis(400)) // the same, while the first day's answer waits
+        tapDay(calendar, (1..28).first { it != now && it != other })
+        AppDriver.waitFor { list.adapter?.itemCount == 0 }
 
         val months = calendarPage.v<ViewPager>(R.id.calendarViewInvisible)
         val start = months.currentItem

@@ -158,6 +158,20 @@ class ManageSellersTest {
     }
 
     @Test
+    fun j7aAfterAFailedLoadTheNextSearchStillLoads() {
+        register("0911000001")
+        val list = mainAs("supporter").screen<UserListFragment>()
+        AppDriver.waitFor { list.items().size == 2 }
+        TestServer.stop()
+        list.load { (list.find(R.id.etSearch) as EditText).setText("Lê") }
+        AppDriver.waitForDialog(string(R.string.can_not_recieve_data))
+        TestServer.fresh()
+        repository.userLogin("supporter", "1234").blockingFirst()
+        list.load { (list.find(R.id.etSearch) as EditText).setText("Hùng") }
+        assertEquals(listOf("Lê Hùng"), list.names())
+    }
+
+    @Test
     fun j4AScanOpensAnUnreviewedSellerForReviewAndAReviewedOneInTheProfile() {
         register("0911000001")
         val main = mainAs("supporter")

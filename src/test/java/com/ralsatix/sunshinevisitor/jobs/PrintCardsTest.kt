@@ -122,7 +122,8 @@ class PrintCardsTest {
         users.waitForSellers(*all)
         users.click(R.id.tvHeaderTab2)
         users.waitForSellers(*all)
-        search.setText("Pham")
+        search.setText("Tran")
+        search.setText("Pham") // typed over while the first search still loads
         users.waitForSellers("Pham Binh")
         list.row("Pham Binh").performClick()
         search.setText("")

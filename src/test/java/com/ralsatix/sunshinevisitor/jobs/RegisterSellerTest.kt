@@ -173,18 +173,46 @@ class RegisterSellerTest {
         assertTrue(preview.isFinishing)
     }
 
-    @Test
-    fun aPendingRegistrationReopensCanBeEditedAndAfterReviewTheSellerLogsIn() {
-        prefs.edit().putString("reg_id", "0911222333").commit()
-        openRegister().form() // a login the server does not know: a new registration
-        assertNull(regId())
-        val url = "http://localhost:8642/uploads/a.png" // five photos uploaded before
+    /** A registration sent before with five photos, whose login the register screen keeps. */
+    private fun pendingRegistration() {
+        val url = "http://localhost:8642/uploads/a.png"
         assertEquals(1, repository.registerAccount(RegisterAccountModel().apply {
             firstName = "An"; lastName = "Tran"; fullName = "An Tran"; position = "Sales"; email = "an@example.com"
             phone = "0911222333"; userLogin = "0911222333"; userPassword = "5555"; agencyId = "1"; teamWorkId = "1"
             avatarUrl = url; portraitUrl = url; faceRecogUrl1 = url; faceRecogUrl2 = url; faceRecogUrl3 = url; faceRecogUrl4 = url
         }).blockingFirst().statusCode)
         prefs.edit().putString("reg_id", "0911222333").commit()
+    }
+
+    @Test
+    fun aTokenRefusedDuringThePhotoUploadsIsRenewedAndTheRegistrationSent() {
+        val register = openRegister()
+        register.fillForm("0911222333")
+        register.chooseAgency()
+        DBHelper().run { saveToken(accessToken!!.apply { accessToken = "revoked" }) }
+        register.pickAllPhotos()
+        register.tap(R.id.bt_submit)
+        register.shown<RegisterCompleteFragment>()
+        assertEquals("0911222333", profile("0911222333").userLogin)
+    }
+
+    @Test
+    fun editingAPendingRegistrationWithTheServerGoneShowsTheError() {
+        repository.guestLogin().blockingFirst()
+        pendingRegistration()
+        val register = openRegister()
+        val pending = register.shown<RegisterCompleteFragment>().requireView()
+        TestServer.stop()
+        pending.findViewById<View>(R.id.bt_edit_info).performClick()
+        AppDriver.waitForDialog(AppDriver.string(R.string.can_not_recieve_data))
+    }
+
+    @Test
+    fun aPendingRegistrationReopensCanBeEditedAndAfterReviewTheSellerLogsIn() {
+        prefs.edit().putString("reg_id", "0911222333").commit()
+        openRegister().form() // a login the server does not know: a new registration
+        assertNull(regId())
+        pendingRegistration()
 
         val register = openRegister()
         val pending = register.shown<RegisterCompleteFragment>().requireView()

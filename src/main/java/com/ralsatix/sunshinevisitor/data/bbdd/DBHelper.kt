@@ -60,7 +60,6 @@ class DBHelper @Inject constructor() {
     }
 
     fun clear() {
-        realm = Realm.getDefaultInstance()
         initRealmTransaction()
         realm.deleteAll()
         closeTransaction()
@@ -111,7 +110,6 @@ class DBHelper @Inject constructor() {
     }
 
     fun getUserConfig(): UserConfigEntity {
-        realm = Realm.getDefaultInstance()
         // Returned when no user is stored or no config matches that user's userLogin. Its default
         // project has an empty projectCd.
         val config = UserConfigEntity()
@@ -119,6 +117,7 @@ class DBHelper @Inject constructor() {
             projectCd = ""
             projectName = "T\u1ea5t c\u1ea3 d\u1ef1 \u00e1n"
         }
+        // getUserInfo opens the instance that the query below reads.
         val userInfo = getUserInfo()
         return userInfo?.let {
             realm.where(UserConfigEntity::class.java)

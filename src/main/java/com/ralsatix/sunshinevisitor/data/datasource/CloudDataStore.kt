@@ -71,8 +71,8 @@ class CloudDataStore constructor(private val restApi: RestApi,
     }
 
     override fun getSalerCards(cardPrinted: Int?, projectCd: String?, filterAgencies: String?, query: String?, offSet: Int, pageSize: Int): Observable<BaseResponseModel<List<UserInfoEntity>>> {
-        return dbHelper.accessToken!!
-                .run {
+        return dbHelper.accessToken
+                ?.run {
                     restApi.getSalerCards(this.accessTokenRequest, cardPrinted, projectCd, filterAgencies, query, offSet, pageSize)
                             .doOnNext {
                                 // Only a non-null data list is cached. An empty list is still
@@ -81,7 +81,7 @@ class CloudDataStore constructor(private val restApi: RestApi,
                                     dbHelper.addToRealm(it)
                                 }
                             }
-                }
+                } ?: Observable.error { AuthenticatorException() }
     }
 
     override fun printSellerCard(model: PrintSellerCardModel): Observable<BaseResponseModel<PrintSellerCardResponse>> {

@@ -5,8 +5,8 @@ package com.ralsatix.sunshinevisitor.domain.exception
  */
 class DefaultErrorBundle(override val exception: Exception) : ErrorBundle {
     /**
-     * Throws NullPointerException when the wrapped exception has no message.
+     * An exception without a message is described by its class name.
      */
     override val errorMessage: String
-        get() = exception.message!!
+        get() = exception.message ?: exception.toString()
 }

@@ -39,6 +39,7 @@ class UserListPresenter @Inject constructor(authenUseCase: AuthenUseCase,
      */
     private var pendingLoad: Boolean = false
     private var canLoadMore: Boolean = false
+    private var listObserver: SellerListObserver? = null
 
     init {
         // Paging starts at offset 0 with Constant.PAGE_SIZE items per page.
@@ -99,8 +100,7 @@ class UserListPresenter @Inject constructor(authenUseCase: AuthenUseCase,
 
     /**
      * reviewed becomes false only when authStatus is true; false or null leaves it null.
-     * pendingLoad is not reset, so a change made during an in-flight load does not start a new
-     * request.
+     * A load still in flight for the old condition is cancelled, so the new one is requested.
      */
     fun conditionChange(agencies: String, textSearch: String, authStatus: Boolean?) {
         params.isReviewed = null
@@ -111,6 +111,8 @@ class UserListPresenter @Inject constructor(authenUseCase: AuthenUseCase,
         params.filter = textSearch
         params.arrAgencies = agencies
         canLoadMore = true
+        listObserver?.dispose()
+        pendingLoad = false
         getUsers()
     }
 
@@ -121,7 +123,7 @@ class UserListPresenter @Inject constructor(authenUseCase: AuthenUseCase,
             if (view != null) {
                 (view as UserListView).showLoading()
             }
-            sellersUseCase.execute(SellerListObserver(), params)
+            sellersUseCase.execute(SellerListObserver().also { listObserver = it }, params)
         }
     }
 
@@ -153,6 +155,7 @@ class UserListPresenter @Inject constructor(authenUseCase: AuthenUseCase,
         }
 
         override fun onError(exception: Throwable) {
+            pendingLoad = false
             this@UserListPresenter.handlerError(exception)
         }
 
@@ -161,7 +164,6 @@ class UserListPresenter @Inject constructor(authenUseCase: AuthenUseCase,
             if (view != null) {
                 (view as UserListView).hideLoading()
             }
-            // Within this observer, the load flag clears only on completion.
             pendingLoad = false
         }
     }

@@ -49,17 +49,19 @@ class AppointmentPresenter @Inject constructor(
      */
     private var pendingLoad: Boolean = false
     private var canLoadMore: Boolean = false
+    private var listObserver: AppointmentListObserver? = null
     init {
         canLoadMore = true
     }
 
     /**
-     * This restarts paging from the first page. It also clears pendingLoad, so a refresh can start
-     * even when an earlier load never completed.
+     * This restarts paging from the first page. It also cancels a load still running and clears
+     * pendingLoad, so a refresh can start even when an earlier load never completed.
      */
     private fun resetParameters() {
         params.offSet = 0
         canLoadMore = true
+        listObserver?.dispose()
         pendingLoad = false
     }
 
@@ -92,12 +94,12 @@ class AppointmentPresenter @Inject constructor(
         if (!canLoadMore || pendingLoad) return
         pendingLoad = true
         view?.showLoading()
-        getAppointmentUseCase.execute(AppointmentListObserver(), params)
+        getAppointmentUseCase.execute(AppointmentListObserver().also { listObserver = it }, params)
     }
 
     /**
      * A null date keeps the current condition, and a null userId keeps the current filter. Paging
-     * restarts at offset 0, but no request is sent while a load is in flight.
+     * restarts at offset 0, and a load still in flight for the old condition is cancelled.
      */
     fun conditionChange(date: String?, userId: String? = null) {
         date?.let {
@@ -107,11 +109,10 @@ class AppointmentPresenter @Inject constructor(
         params.filter = userId ?: params.filter
 
         canLoadMore = true
-        if (!pendingLoad) {
-            pendingLoad = true
-            view?.showLoading()
-            getAppointmentUseCase.execute(AppointmentListObserver(), params)
-        }
+        listObserver?.dispose()
+        pendingLoad = true
+        view?.showLoading()
+        getAppointmentUseCase.execute(AppointmentListObserver().also { listObserver = it }, params)
     }
 
     fun getMonthlySummary(date: Date) {
@@ -176,12 +177,11 @@ class AppointmentPresenter @Inject constructor(
         override fun onComplete() {
             super.onComplete()
             view?.hideLoading()
-            // pendingLoad is cleared only here. After an error it stays set until a refresh resets
-            // it.
             pendingLoad = false
         }
 
         override fun onError(exception: Throwable) {
+            pendingLoad = false
             handlerError(exception)
         }
     }

@@ -63,17 +63,18 @@ class LoginPresenter @Inject constructor(authenUseCase: AuthenUseCase, private v
 
         // A failed login loads the profile to tell an unreviewed account from other errors
         override fun onError(exception: Throwable) {
-            getProfile()
+            getProfile(exception)
         }
     }
 
-    fun getProfile() {
+    fun getProfile(loginError: Throwable) {
         userProfileUseCase.execute(object : DefaultObserver<UserProfileModel?>() {
             override fun onNext(t: UserProfileModel?) {
                 super.onNext(t)
                 // Null profiles and reviewed ones both go to the local onError, which hides
-                // loading and shows the error. Only isReviewed == false gets the
-                // unreviewed-account message; a null isReviewed is treated like reviewed.
+                // loading and shows the error; a reviewed account shows the login's own failure.
+                // Only isReviewed == false gets the unreviewed-account message; a null isReviewed
+                // is treated like reviewed.
                 if (t == null) {
                     onError(Exception("Không có thông tin user"))
                 } else {
@@ -81,7 +82,7 @@ class LoginPresenter @Inject constructor(authenUseCase: AuthenUseCase, private v
                         view?.hideLoading()
                         view?.showErrorAccountUnReviewed()
                     } else {
-                        onError(Exception("Unknown"))
+                        onError(loginError)
                     }
                 }
             }

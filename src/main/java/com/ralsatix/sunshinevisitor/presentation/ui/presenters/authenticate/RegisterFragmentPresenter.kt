@@ -63,8 +63,8 @@ class RegisterFragmentPresenter @Inject constructor(
      */
     override fun retry() {
         when (pendingAction) {
-            PendingAction.UploadAvatar -> {
-            }
+            // The failed upload has no URL yet, so the batch uploads it again and goes on.
+            PendingAction.UploadAvatar -> batchUploadAvatar()
             PendingAction.GetAgencies -> getAgencies()
             // Uses the agencyId stored by getTeamwork, since retry has no argument of its own.
             PendingAction.GetTeamwork -> getTeamwork(agencyId)
@@ -280,6 +280,10 @@ class RegisterFragmentPresenter @Inject constructor(
                 view?.hideLoading()
             }
 
+            override fun onError(exception: Throwable) {
+                super.onError(exception)
+                handlerError(exception)
+            }
         }, userId)
     }
 

@@ -131,6 +131,7 @@ class NotificationListPresenter @Inject constructor(
 
             override fun onError(exception: Throwable) {
                 super.onError(exception)
+                this@NotificationListPresenter.pendingLoad = false
                 this@NotificationListPresenter.handlerError(exception)
             }
 

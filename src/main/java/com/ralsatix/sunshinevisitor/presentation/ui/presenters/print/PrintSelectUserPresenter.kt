@@ -18,10 +18,11 @@ class PrintSelectUserPresenter @Inject constructor(authenUseCase: AuthenUseCase,
         BasePresenter<PrintSelectUserListView>(authenUseCase) {
     private var pendingAction: PendingAction? = null
     /**
-     * Blocks a second page request while one is in flight; onComplete, onAuthError and
-     * resetParameters clear it.
+     * Blocks a second page request while one is in flight; onComplete, onError, onAuthError,
+     * resetParameters and conditionChange clear it.
      */
     private var pendingLoad = false
+    private var listObserver: SellerListObserver? = null
     var params = SellerPrintParams(null, "01", "", "", 0, Constant.PAGE_SIZE)
 
     private var canLoadMore = true
@@ -69,6 +70,10 @@ class PrintSelectUserPresenter @Inject constructor(authenUseCase: AuthenUseCase,
             projectCd = project
         }
         canLoadMore = true
+        // A page still loading for the old project or search is cancelled, so the new one is
+        // requested.
+        listObserver?.dispose()
+        pendingLoad = false
         getUsers()
     }
 
@@ -76,7 +81,7 @@ class PrintSelectUserPresenter @Inject constructor(authenUseCase: AuthenUseCase,
         if (!canLoadMore || pendingLoad) return
         pendingLoad = true
         view?.showLoading()
-        sellersUseCase.execute(SellerListObserver(), params)
+        sellersUseCase.execute(SellerListObserver().also { listObserver = it }, params)
     }
 
     inner class SellerListObserver : DefaultObserver<List<UserProfileModel>>() {
@@ -107,6 +112,7 @@ class PrintSelectUserPresenter @Inject constructor(authenUseCase: AuthenUseCase,
         }
 
         override fun onError(exception: Throwable) {
+            pendingLoad = false
             handlerError(exception)
         }
     }
