@@ -212,7 +212,11 @@ class AppointmentJobsTest {
         AppDriver.waitFor { months.currentItem == start + 1 && marked() == setOf(15) }
         calendarPage.v<RecyclerView>(R.id.recyclerTabLayout).row(start).performClick()
         AppDriver.waitFor { months.currentItem == start && marked() == setOf(now, other) }
-        assertEquals(today.get(Calendar.MONTH), Calendar.getInstance().apply { time = calendar.firstDayOfCurrentMonth }.get(Calendar.MONTH))
+        fun month() = Calendar.getInstance().apply { time = calendar.firstDayOfCurrentMonth }.get(Calendar.MONTH)
+        assertEquals(today.get(Calendar.MONTH), month())
+        // A month two tabs away is reached in one tap.
+        calendarPage.v<RecyclerView>(R.id.recyclerTabLayout).apply { scrollToPosition(start + 2) }.row(start + 2).performClick()
+        AppDriver.waitFor { months.currentItem == start + 2 && month() == day(1, 2).get(Calendar.MONTH) }
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.provider.MediaStore
 import android.support.v4.app.Fragment
 import android.view.View
 import android.widget.EditText
@@ -37,6 +38,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -120,6 +122,23 @@ class SettingsJobsTest {
         val url = profile("manager").avatarUrl!!
         assertEquals(url, profile("manager").portraitUrl)
         assertTrue(settings.view!!.findViewById<SimpleDraweeView>(R.id.avatar).controller.toString().contains(url))
+    }
+
+    @Test
+    fun aCameraPhotoBackAfterTheScreenWasRecreatedBecomesTheAvatar() {
+        repository.userLogin("manager", "1234").blockingFirst()
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        staffSettings(screen.get()).click(R.id.avatar)
+        choose(0)
+        val started = shadowOf(screen.get()).nextStartedActivityForResult
+        val photo = app.contentResolver.query(started.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)!!, null, null, null, null)!!
+                .use { it.moveToFirst(); File(it.getString(it.getColumnIndex(MediaStore.Images.ImageColumns.DATA))) }
+        photo.parentFile!!.mkdirs()
+        photo.outputStream().use { Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        screen.recreate()
+        shadowOf(screen.get()).callOnActivityResult(started.requestCode, Activity.RESULT_OK, null)
+        AppDriver.waitFor { profile("manager").avatarUrl?.contains("/uploads/") == true }
     }
 
     @Test

@@ -36,18 +36,18 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     fun showActionBar(title: String?) {
-        // Acts on the framework action bar, so each call does nothing when there is none.
-        actionBar?.show()
-        actionBar?.setDisplayShowTitleEnabled(true)
+        // Acts on the support action bar, so each call does nothing when there is none.
+        supportActionBar?.show()
+        supportActionBar?.setDisplayShowTitleEnabled(true)
         if (title != null) {
-            actionBar?.setTitle(title)
+            supportActionBar?.setTitle(title)
         }
     }
     fun hideLeftButtonActionBar() {
-        actionBar?.setDisplayHomeAsUpEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(false)
     }
     fun hideActionBar() {
-        actionBar?.hide()
+        supportActionBar?.hide()
     }
     /**
      * Stores the number before the checks so a later permission result can retry the call. Does
@@ -65,7 +65,7 @@ abstract class BaseActivity : AppCompatActivity() {
         }
     }
     fun setTitle(title: String?) {
-        // Acts on the support action bar, unlike showActionBar.
+        // Acts on the support action bar, like showActionBar.
         val actionBar = supportActionBar
         if (actionBar != null && title != null) {
             actionBar.setTitle(title)
@@ -76,8 +76,8 @@ abstract class BaseActivity : AppCompatActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == REQUEST_PERMISSION_CALL) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                // Requires getCallIntent to have stored a number before this request code arrives.
-                getCallIntent(pendingPhone!!)
+                // Only a number stored by getCallIntent is called.
+                pendingPhone?.let { getCallIntent(it) }
             }
         }else if (requestCode == PermissionsUtils.REQUEST_STORAGE) {
             if (grantResults.isNotEmpty()) {
@@ -96,6 +96,12 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         isVisible = true
+    }
+
+    override fun onDestroy() {
+        // A loading dialog still showing would outlive its window.
+        loadingDialog?.dismiss()
+        super.onDestroy()
     }
 
 

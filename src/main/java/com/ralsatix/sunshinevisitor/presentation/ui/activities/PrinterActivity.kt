@@ -78,7 +78,7 @@ class PrinterActivity : BaseActivity(), PrintView {
     }
 
     override fun showError(throwable: Throwable) {
-        MaterialDialog.Builder(this).title(R.string.notification).content(throwable.message!!)
+        MaterialDialog.Builder(this).title(R.string.notification).content(throwable.message ?: getString(R.string.can_not_recieve_data))
             .cancelable(true).show()
     }
 

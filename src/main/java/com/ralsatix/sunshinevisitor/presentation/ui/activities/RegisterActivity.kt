@@ -112,7 +112,7 @@ class RegisterActivity : BaseActivity(), RegisterAccountView {
     }
 
     override fun showError(throwable: Throwable) {
-        MaterialDialog.Builder(this).title(R.string.notification).content(throwable.message!!)
+        MaterialDialog.Builder(this).title(R.string.notification).content(throwable.message ?: getString(R.string.can_not_recieve_data))
             .cancelable(true).show()
     }
 

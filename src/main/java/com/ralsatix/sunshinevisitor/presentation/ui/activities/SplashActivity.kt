@@ -106,9 +106,15 @@ class SplashActivity : BaseActivity(), BaseView {
 
         delayedHide(AUTO_HIDE_DELAY_MILLIS)
 
-        Handler().postDelayed(Runnable {
+        mHideHandler.postDelayed(Runnable {
             presenter.endDelaySplash()
         }, delaySplash.toLong())
+    }
+
+    override fun onDestroy() {
+        // A screen left before the delay ends neither stays held nor moves on.
+        mHideHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     /**

@@ -31,7 +31,11 @@ class AppointmentsManageAdapter(
 
             with(view) {
 
-                // Display Seller infomation
+                // Display Seller infomation. Cleared first, because rows are recycled and an
+                // appointment may have no seller or no avatar.
+                view.findViewById<SimpleDraweeView>(R.id.iv_avatar).controller = null
+                tvAgency.text = null
+                tvSellerName.text = null
                 model.seller?.run {
                     avatarUrl?.let {
                         val image = view.findViewById<SimpleDraweeView>(R.id.iv_avatar)

@@ -48,6 +48,7 @@ class CircleUserSelectedAdapter(val listener: (UserProfileModel) -> Unit)
                                     resources.getDimensionPixelSize(R.dimen.circle_avatar_print_select)
                             )
                     )
+                else findViewById<SimpleDraweeView>(R.id.avatar).controller = null
 
                 findViewById<TextView>(R.id.tvSellerName).text = userModel.lastName
 

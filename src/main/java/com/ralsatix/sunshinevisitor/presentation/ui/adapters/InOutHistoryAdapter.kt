@@ -55,20 +55,22 @@ class InOutHistoryAdapter(val listener: (AppointmentAcceptModel) -> Unit) :
         fun bind(model: AppointmentAcceptModel, listener: (AppointmentAcceptModel) -> Unit) {
             with(view) {
                 // Arguments follow the order time, then project name, and must match the
-                // placeholders in time_at_project_history; a null checkinTime is passed as null.
+                // placeholders in time_at_project_history; a null checkinTime is shown as empty.
                 findViewById<TextView>(R.id.tvTimeAtProject).text = String.format(
                         context.getString(R.string.time_at_project_history),
-                        model.checkinTime?.convert24to12Time(),
+                        model.checkinTime?.convert24to12Time() ?: "",
                         model.projectName
                 )
                 findViewById<TextView>(R.id.tvDate).text = model.checkinDate
 
-                // An image load starts only when a check-in URL is present.
+                // An image load starts only when a check-in URL is present; otherwise the
+                // recycled row's previous photo is cleared.
                 if (model.checkInImgUrl != null)
                     findViewById<SimpleDraweeView>(R.id.ivCaptured).loadUrl(
                             uri = Uri.parse(model.checkInImgUrl),
                             resizeOptions = resizeConfig
                     )
+                else findViewById<SimpleDraweeView>(R.id.ivCaptured).controller = null
 
                 // Replaced on each bind so the click always carries the model currently bound to
                 // this row.

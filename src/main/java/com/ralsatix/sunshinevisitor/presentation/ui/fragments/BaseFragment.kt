@@ -258,15 +258,15 @@ abstract class BaseFragment : Fragment() {
     private fun getRealPathFromURIPath(contentURI: Uri): String {
         val cursor = context?.contentResolver?.query(contentURI, null, null, null, null)
         // With no cursor, the URI's own path is used. Otherwise the first row's DATA column is
-        // read and the cursor is closed before returning.
+        // read and the cursor is closed, even when the read fails.
         return if (cursor == null) {
             contentURI.path
-        } else {
+        } else try {
             cursor.moveToFirst()
             val idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
-            cursor.getString(idx).apply {
-                cursor.close()
-            }
+            cursor.getString(idx)
+        } finally {
+            cursor.close()
         }
     }
 

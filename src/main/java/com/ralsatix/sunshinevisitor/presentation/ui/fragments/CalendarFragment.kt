@@ -207,13 +207,13 @@ class CalendarFragment : SwipeRefreshFragment(), CalendarFragmentView {
                     time = firstMonth
                 }.let { it.get(Calendar.YEAR) * 12 + it.get(Calendar.MONTH) }
 
-                // The visible calendar moves by one month per selected page. When the months
-                // already match nothing happens, so a page change that came from the calendar's
-                // own scroll does not move it again.
+                // The visible calendar moves month by month until it shows the selected page's
+                // month. When the months already match nothing happens, so a page change that came
+                // from the calendar's own scroll does not move it again.
                 if (dateMonth < firstDateMonth) {
-                    calendarView.scrollLeft()
+                    repeat(firstDateMonth - dateMonth) { calendarView.scrollLeft() }
                 } else if (dateMonth > firstDateMonth) {
-                    calendarView.scrollRight()
+                    repeat(dateMonth - firstDateMonth) { calendarView.scrollRight() }
                 }
             }
 

@@ -131,6 +131,7 @@ class SettingsFragment : BaseFragment(), UserSettingsView {
         // getProfile, so the profile result has a view to reach.
         getComponent().inject(this)
         presenter.onCreate(this)
+        savedInstanceState?.let { cameraUrl = it.getParcelable("cameraUrl") }
         presenter.getProfile()
         requireView().findViewById<Toolbar>(R.id.toolbar).setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.blue_light))
 
@@ -203,6 +204,12 @@ class SettingsFragment : BaseFragment(), UserSettingsView {
         }
     }
 
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // The camera may return after the fragment was recreated, and its photo is at cameraUrl.
+        outState.putParcelable("cameraUrl", cameraUrl)
+    }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

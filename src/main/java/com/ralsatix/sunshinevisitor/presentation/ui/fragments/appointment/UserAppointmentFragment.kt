@@ -134,7 +134,8 @@ class UserAppointmentFragment : SwipeRefreshFragment(), AppointmentListView {
     }
 
     override fun onRefresh() {
-        presenter.conditionChange("", "")
+        // A null userId keeps the filter, so a user's history stays that user's.
+        presenter.conditionChange("")
     }
 
     override fun updateAppointment(appointmentModel: AppointmentModel) {

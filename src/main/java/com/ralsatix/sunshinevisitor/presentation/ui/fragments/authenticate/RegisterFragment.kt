@@ -212,6 +212,7 @@ class RegisterFragment : BaseFragment(), RegisterAccountFragmentView {
         // Injection must happen before presenter.onCreate, because presenter is lateinit.
         getComponent().inject(this)
         presenter.onCreate(this)
+        savedInstanceState?.let { cameraUrl = it.getParcelable("cameraUrl") }
         // A missing or blank "id" leaves an empty form for a new account. Otherwise the stored
         // profile is loaded.
         arguments?.getString("id").let {
@@ -220,6 +221,12 @@ class RegisterFragment : BaseFragment(), RegisterAccountFragmentView {
             }
         }
         initClickEvent()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // The camera may return after the fragment was recreated, and its photo is at cameraUrl.
+        outState.putParcelable("cameraUrl", cameraUrl)
     }
 
     private fun initClickEvent() {
