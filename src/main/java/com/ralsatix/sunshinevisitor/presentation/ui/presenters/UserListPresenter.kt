@@ -107,12 +107,10 @@ class UserListPresenter @Inject constructor(authenUseCase: AuthenUseCase,
         if (authStatus == true) {
             params.isReviewed = false
         }
-        params.offSet = 0
         params.filter = textSearch
         params.arrAgencies = agencies
-        canLoadMore = true
         listObserver?.dispose()
-        pendingLoad = false
+        resetParameters()
         getUsers()
     }
 

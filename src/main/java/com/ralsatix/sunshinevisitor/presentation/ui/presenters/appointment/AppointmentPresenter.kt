@@ -105,14 +105,8 @@ class AppointmentPresenter @Inject constructor(
         date?.let {
             params.condition = it
         }
-        params.offSet = 0
         params.filter = userId ?: params.filter
-
-        canLoadMore = true
-        listObserver?.dispose()
-        pendingLoad = true
-        view?.showLoading()
-        getAppointmentUseCase.execute(AppointmentListObserver().also { listObserver = it }, params)
+        getAppointment(true)
     }
 
     fun getMonthlySummary(date: Date) {

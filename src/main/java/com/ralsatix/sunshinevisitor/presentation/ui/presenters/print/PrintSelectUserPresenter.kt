@@ -18,8 +18,8 @@ class PrintSelectUserPresenter @Inject constructor(authenUseCase: AuthenUseCase,
         BasePresenter<PrintSelectUserListView>(authenUseCase) {
     private var pendingAction: PendingAction? = null
     /**
-     * Blocks a second page request while one is in flight; onComplete, onError, onAuthError,
-     * resetParameters and conditionChange clear it.
+     * Blocks a second page request while one is in flight; onComplete, onError, onAuthError and
+     * resetParameters clear it.
      */
     private var pendingLoad = false
     private var listObserver: SellerListObserver? = null
@@ -65,15 +65,13 @@ class PrintSelectUserPresenter @Inject constructor(authenUseCase: AuthenUseCase,
                 true -> isPrinted = 0
                 else -> {}
             }
-            offSet = 0
             filter = textSearch
             projectCd = project
         }
-        canLoadMore = true
         // A page still loading for the old project or search is cancelled, so the new one is
-        // requested.
+        // requested from offset 0.
         listObserver?.dispose()
-        pendingLoad = false
+        resetParameters()
         getUsers()
     }
 
