@@ -10,7 +10,7 @@ import javax.net.ssl.X509TrustManager
 import okhttp3.OkHttpClient
 
 //Configures the client's socket factory with the platform's default trust managers.
-fun OkHttpClient.Builder.buildUnsafe(): OkHttpClient.Builder =
+fun OkHttpClient.Builder.withDefaultTrustManagers(): OkHttpClient.Builder =
     try {
         val trustManagers = provideTrustManagers()
         // Requested by the protocol name "SSL". The null first argument to init means no client

@@ -13,7 +13,7 @@ import javax.inject.Inject
  */
 fun <T> createService(service: Class<T>): T = Retrofit.Builder()
         .baseUrl(Constant.BASE_URL)
-        .client(OkHttpClient.Builder().buildUnsafe().build())
+        .client(OkHttpClient.Builder().withDefaultTrustManagers().build())
         .addConverterFactory(GsonConverterFactory.create())
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .build()
