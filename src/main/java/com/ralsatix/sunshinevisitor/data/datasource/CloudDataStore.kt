@@ -278,8 +278,7 @@ class CloudDataStore constructor(private val restApi: RestApi,
                                 // Only the URL from the upload response is kept locally, wrapped
                                 // in a new TempAvatar. Other fields of ResponseUpload are not
                                 // stored.
-                                val data = TempAvatar().apply { url = it.url }
-                                dbHelper.addToRealm(data)
+                                dbHelper.addToRealm(TempAvatar().apply { url = it.url })
                             }
                 }
                 ?: Observable.error { AuthenticatorException() }

@@ -196,10 +196,9 @@ class DBDataStore constructor(private val dbHelper: DBHelper) : DataStore {
 
 
     override fun getUserType(): String {
-        val info = dbHelper.getUserInfo()
         // The !! throws NullPointerException when no user info is stored, so call this only after
         // a login has saved it.
-        return info!!.categoryType
+        return dbHelper.getUserInfo()!!.categoryType
     }
 
     override fun getUserInfo(userId: String?): Observable<BaseResponseModel<UserInfoEntity>> {

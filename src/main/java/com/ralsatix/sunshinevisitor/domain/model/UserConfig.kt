@@ -13,9 +13,9 @@ class UserConfig {
          * ProjectMapper.
          */
         fun create(entity: UserConfigEntity): UserConfig {
-            val projModel = UserConfig()
-            projModel.defaultProject = ProjectMapper().transform(entity.defaultProject)
-            return projModel
+            val config = UserConfig()
+            config.defaultProject = ProjectMapper().transform(entity.defaultProject)
+            return config
         }
     }
 }

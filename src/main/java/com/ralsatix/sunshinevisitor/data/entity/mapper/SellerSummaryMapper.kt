@@ -13,8 +13,8 @@ class SellerSummaryMapper: EntityMapper<SellerSumaryModel, SellerSumaryEntity>()
      */
     override fun transform(entity: SellerSumaryEntity?): SellerSumaryModel? {
         val sumMale: Int = entity!!.sumMale
-        val sumFemale: Int = entity!!.sumFemale
-        val sumTotal: Int = entity!!.sumTotal
+        val sumFemale: Int = entity.sumFemale
+        val sumTotal: Int = entity.sumTotal
         return SellerSumaryModel(sumMale, sumFemale, sumTotal)
     }
 }

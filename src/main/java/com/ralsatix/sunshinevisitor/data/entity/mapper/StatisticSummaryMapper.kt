@@ -17,10 +17,10 @@ class StatisticSummaryMapper: EntityMapper<StatisticSummaryModel, StatisticSumma
      */
     override fun transform(entity: StatisticSummaryEntity?): StatisticSummaryModel? {
         val salerSum: Int = entity!!.salerSum
-        val custSum: Int = entity!!.custSum
-        val timeTitle: String? = entity!!.timeTitle
-        val salerTotal: SellerSumaryModel? = SellerSummaryMapper().transform(entity!!.salerTotal)
-        val timeLineEntities: List<TimelineEntity>? = entity!!.timeLines
+        val custSum: Int = entity.custSum
+        val timeTitle: String? = entity.timeTitle
+        val salerTotal: SellerSumaryModel? = SellerSummaryMapper().transform(entity.salerTotal)
+        val timeLineEntities: List<TimelineEntity>? = entity.timeLines
         // A missing list stays null rather than becoming empty, so callers can tell absent from
         // empty.
         val timeLines: List<TimelineModel>? = if (timeLineEntities != null) {
@@ -30,7 +30,7 @@ class StatisticSummaryMapper: EntityMapper<StatisticSummaryModel, StatisticSumma
             null
         }
 
-        val agencyEntities: List<AgencyEntity>? = entity!!.agencies
+        val agencyEntities: List<AgencyEntity>? = entity.agencies
         val agencies: List<AgencyModel>? = if (agencyEntities != null) {
             // Any agency element that is null throws inside AgencyMapper.
             AgencyMapper().transform(agencyEntities)

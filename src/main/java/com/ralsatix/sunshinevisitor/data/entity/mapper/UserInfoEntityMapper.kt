@@ -13,8 +13,7 @@ class UserInfoEntityMapper : EntityMapper<UserProfileModel, UserInfoEntity>() {
      * cannot tell a missing user from an empty one.
      */
     override fun transform(entity: UserInfoEntity?): UserProfileModel? {
-        var userProfileModel: UserProfileModel
-        userProfileModel = UserProfileModel(
+        return UserProfileModel(
                 entity?.salerId,
                 entity?.firstName,
                 entity?.lastName,
@@ -40,6 +39,5 @@ class UserInfoEntityMapper : EntityMapper<UserProfileModel, UserInfoEntity>() {
                 entity?.faceRecogUrl3,
                 entity?.faceRecogUrl4
         )
-        return userProfileModel
     }
 }

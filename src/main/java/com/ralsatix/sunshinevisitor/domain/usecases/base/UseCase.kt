@@ -41,8 +41,7 @@ abstract class UseCase<T, Params> protected constructor(
             .observeOn(postExecutionThread.scheduler)
         // subscribeWith hands back the observer itself, which is stored so that dispose() can
         // cancel it.
-        val observable1 = observable.subscribeWith(observer)
-        addDisposable(observable1)
+        addDisposable(observable.subscribeWith(observer))
     }
 
     fun dispose() {
