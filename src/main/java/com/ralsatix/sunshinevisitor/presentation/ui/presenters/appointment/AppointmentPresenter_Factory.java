@@ -72,9 +72,9 @@ public final class AppointmentPresenter_Factory implements Factory<AppointmentPr
   /**
    * Takes use cases that are already resolved, for callers that get them outside any provider.
    */
-  public static AppointmentPresenter newAppointmentPresenter(AuthenUseCase auc,
-      GetAppointmentUseCase gauc, ApprovedAppointmentUseCase aauc,
-      GetMonthlyAppointmentUseCase gmauc, UserConfigUseCase ucuc) {
-    return new AppointmentPresenter(auc, gauc, aauc, gmauc, ucuc);
+  public static AppointmentPresenter newAppointmentPresenter(AuthenUseCase authenUseCase,
+      GetAppointmentUseCase getAppointmentUseCase, ApprovedAppointmentUseCase approvedAppointmentUseCase,
+      GetMonthlyAppointmentUseCase getMonthlyAppointmentUseCase, UserConfigUseCase userConfigUseCase) {
+    return new AppointmentPresenter(authenUseCase, getAppointmentUseCase, approvedAppointmentUseCase, getMonthlyAppointmentUseCase, userConfigUseCase);
   }
 }

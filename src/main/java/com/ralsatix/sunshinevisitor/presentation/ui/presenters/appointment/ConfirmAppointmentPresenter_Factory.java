@@ -61,8 +61,8 @@ public final class ConfirmAppointmentPresenter_Factory implements Factory<Confir
   /**
    * Builds directly from resolved instances, with no provider lookup.
    */
-  public static ConfirmAppointmentPresenter newConfirmAppointmentPresenter(AuthenUseCase auc,
-      GetProjectUseCase gpuc, ConfirmAppointmentUseCase cauc, ApprovedAppointmentUseCase aauc) {
-    return new ConfirmAppointmentPresenter(auc, gpuc, cauc, aauc);
+  public static ConfirmAppointmentPresenter newConfirmAppointmentPresenter(AuthenUseCase authenUseCase,
+      GetProjectUseCase getProjectUseCase, ConfirmAppointmentUseCase confirmAppointmentUseCase, ApprovedAppointmentUseCase approvedAppointmentUseCase) {
+    return new ConfirmAppointmentPresenter(authenUseCase, getProjectUseCase, confirmAppointmentUseCase, approvedAppointmentUseCase);
   }
 }

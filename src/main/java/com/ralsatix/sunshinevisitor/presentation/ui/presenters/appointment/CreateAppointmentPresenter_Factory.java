@@ -52,8 +52,8 @@ public final class CreateAppointmentPresenter_Factory implements Factory<CreateA
   /**
    * For callers that already hold all three use cases.
    */
-  public static CreateAppointmentPresenter newCreateAppointmentPresenter(AuthenUseCase auc,
-      CreateAppointmentUseCase cauc, GetProjectUseCase gpuc) {
-    return new CreateAppointmentPresenter(auc, cauc, gpuc);
+  public static CreateAppointmentPresenter newCreateAppointmentPresenter(AuthenUseCase authenUseCase,
+      CreateAppointmentUseCase createAppointmentUseCase, GetProjectUseCase getProjectUseCase) {
+    return new CreateAppointmentPresenter(authenUseCase, createAppointmentUseCase, getProjectUseCase);
   }
 }

@@ -44,8 +44,8 @@ public final class ChangePasswordPresenter_Factory implements Factory<ChangePass
   /**
    * For callers that already hold both use cases, with no provider lookup.
    */
-  public static ChangePasswordPresenter newChangePasswordPresenter(AuthenUseCase auc,
-      ChangePasswordUseCase cpuc) {
-    return new ChangePasswordPresenter(auc, cpuc);
+  public static ChangePasswordPresenter newChangePasswordPresenter(AuthenUseCase authenUseCase,
+      ChangePasswordUseCase changePasswordUseCase) {
+    return new ChangePasswordPresenter(authenUseCase, changePasswordUseCase);
   }
 }

@@ -62,8 +62,8 @@ public final class LoginPresenter_Factory implements Factory<LoginPresenter> {
   /**
    * Takes resolved instances in the same four-parameter order.
    */
-  public static LoginPresenter newLoginPresenter(AuthenUseCase auc, UserLoginUseCase uluc,
-      SetDeviceProfileUseCase sdpuc, UserProfileUseCase upuc) {
-    return new LoginPresenter(auc, uluc, sdpuc, upuc);
+  public static LoginPresenter newLoginPresenter(AuthenUseCase authenUseCase, UserLoginUseCase userLoginUseCase,
+      SetDeviceProfileUseCase setDeviceProfileUseCase, UserProfileUseCase userProfileUseCase) {
+    return new LoginPresenter(authenUseCase, userLoginUseCase, setDeviceProfileUseCase, userProfileUseCase);
   }
 }

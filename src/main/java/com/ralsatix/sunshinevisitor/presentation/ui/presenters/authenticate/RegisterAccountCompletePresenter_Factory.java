@@ -44,7 +44,7 @@ public final class RegisterAccountCompletePresenter_Factory implements Factory<R
    * Skips the providers, for callers that already hold both instances.
    */
   public static RegisterAccountCompletePresenter newRegisterAccountCompletePresenter(
-      AuthenUseCase auc, UserConfigUseCase ucuc) {
-    return new RegisterAccountCompletePresenter(auc, ucuc);
+      AuthenUseCase authenUseCase, UserConfigUseCase userConfigUseCase) {
+    return new RegisterAccountCompletePresenter(authenUseCase, userConfigUseCase);
   }
 }

@@ -89,10 +89,10 @@ public final class RegisterFragmentPresenter_Factory implements Factory<Register
   /**
    * Takes resolved instances in the same seven-parameter order, with no provider lookup.
    */
-  public static RegisterFragmentPresenter newRegisterFragmentPresenter(AuthenUseCase auc,
-      UploadImageUseCase uiuc, AgenciesUseCase agenciesUseCase, TeamworkUseCase tuc,
-      RegisterAccountUseCase rauc, UserProfileUseCase upuc,
+  public static RegisterFragmentPresenter newRegisterFragmentPresenter(AuthenUseCase authenUseCase,
+      UploadImageUseCase uploadFileUC, AgenciesUseCase agenciesUseCase, TeamworkUseCase teamworkUseCase,
+      RegisterAccountUseCase registerAccountUseCase, UserProfileUseCase userProfileUseCase,
       RemoveAccountUseCase removeAccountUseCase) {
-    return new RegisterFragmentPresenter(auc, uiuc, agenciesUseCase, tuc, rauc, upuc, removeAccountUseCase);
+    return new RegisterFragmentPresenter(authenUseCase, uploadFileUC, agenciesUseCase, teamworkUseCase, registerAccountUseCase, userProfileUseCase, removeAccountUseCase);
   }
 }

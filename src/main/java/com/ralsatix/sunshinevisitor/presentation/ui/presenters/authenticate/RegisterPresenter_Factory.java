@@ -52,8 +52,8 @@ public final class RegisterPresenter_Factory implements Factory<RegisterPresente
   /**
    * For callers that already hold the three use cases.
    */
-  public static RegisterPresenter newRegisterPresenter(AuthenUseCase auc, UserConfigUseCase ucuc,
-      UserProfileUseCase upuc) {
-    return new RegisterPresenter(auc, ucuc, upuc);
+  public static RegisterPresenter newRegisterPresenter(AuthenUseCase authenUseCase, UserConfigUseCase userConfigUseCase,
+      UserProfileUseCase userProfileUseCase) {
+    return new RegisterPresenter(authenUseCase, userConfigUseCase, userProfileUseCase);
   }
 }

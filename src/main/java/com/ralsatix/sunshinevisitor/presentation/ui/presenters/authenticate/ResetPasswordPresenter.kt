@@ -12,15 +12,15 @@ import com.ralsatix.sunshinevisitor.presentation.ui.views.authenticate.ChangePas
 import javax.inject.Inject
 
 @PerFragment
-class ResetPasswordPresenter @Inject internal constructor(authenUseCase: AuthenUseCase, private val changePasswordUseCase: ResetPasswordUseCase) : BasePresenter<ChangePasswordView>(authenUseCase) {
+class ResetPasswordPresenter @Inject internal constructor(authenUseCase: AuthenUseCase, private val resetPasswordUseCase: ResetPasswordUseCase) : BasePresenter<ChangePasswordView>(authenUseCase) {
     /**
      * The last submitted request, kept so retry can resend it. It stays null until changePassword
      * runs, so retry does nothing before then.
      */
-    private var changePasswordModel: ResetPasswordModel? = null
+    private var resetPasswordModel: ResetPasswordModel? = null
 
     override fun retry() {
-        changePasswordModel?.let { changePassword(it) }
+        resetPasswordModel?.let { changePassword(it) }
     }
 
     override fun onAuthComplete() {
@@ -35,8 +35,8 @@ class ResetPasswordPresenter @Inject internal constructor(authenUseCase: AuthenU
         view?.showLoading()
         // Stored before the call so that retry(), reached through onAuthComplete, replays this
         // same model.
-        changePasswordModel = model
-        changePasswordUseCase.execute(object : DefaultObserver<BaseResponseModel<String>>() {
+        resetPasswordModel = model
+        resetPasswordUseCase.execute(object : DefaultObserver<BaseResponseModel<String>>() {
             // Success is reported on completion rather than in onNext, so the response body is
             // never read here.
             override fun onComplete() {

@@ -14,41 +14,41 @@ import javax.inject.Provider;
 public final class ResetPasswordPresenter_Factory implements Factory<ResetPasswordPresenter> {
   private final Provider<AuthenUseCase> authenUseCaseProvider;
 
-  private final Provider<ResetPasswordUseCase> changePasswordUseCaseProvider;
+  private final Provider<ResetPasswordUseCase> resetPasswordUseCaseProvider;
 
   public ResetPasswordPresenter_Factory(
       Provider<AuthenUseCase> authenUseCaseProvider,
-      Provider<ResetPasswordUseCase> changePasswordUseCaseProvider) {
+      Provider<ResetPasswordUseCase> resetPasswordUseCaseProvider) {
     this.authenUseCaseProvider = authenUseCaseProvider;
-    this.changePasswordUseCaseProvider = changePasswordUseCaseProvider;
+    this.resetPasswordUseCaseProvider = resetPasswordUseCaseProvider;
   }
 
   @Override
   public ResetPasswordPresenter get() {
-    return provideInstance(authenUseCaseProvider, changePasswordUseCaseProvider);
+    return provideInstance(authenUseCaseProvider, resetPasswordUseCaseProvider);
   }
 
   public static ResetPasswordPresenter provideInstance(
       Provider<AuthenUseCase> authenUseCaseProvider,
-      Provider<ResetPasswordUseCase> changePasswordUseCaseProvider) {
+      Provider<ResetPasswordUseCase> resetPasswordUseCaseProvider) {
     // Providers are asked left to right in constructor order. The two types differ, so swapping
     // them fails to compile rather than misbinding.
     return new ResetPasswordPresenter(
-        authenUseCaseProvider.get(), changePasswordUseCaseProvider.get());
+        authenUseCaseProvider.get(), resetPasswordUseCaseProvider.get());
   }
 
   public static ResetPasswordPresenter_Factory create(
       Provider<AuthenUseCase> authenUseCaseProvider,
-      Provider<ResetPasswordUseCase> changePasswordUseCaseProvider) {
+      Provider<ResetPasswordUseCase> resetPasswordUseCaseProvider) {
     return new ResetPasswordPresenter_Factory(
-        authenUseCaseProvider, changePasswordUseCaseProvider);
+        authenUseCaseProvider, resetPasswordUseCaseProvider);
   }
 
   /**
    * Takes ready-made use cases and never touches a provider.
    */
   public static ResetPasswordPresenter newResetPasswordPresenter(
-      AuthenUseCase auc, ResetPasswordUseCase rpuc) {
-    return new ResetPasswordPresenter(auc, rpuc);
+      AuthenUseCase authenUseCase, ResetPasswordUseCase resetPasswordUseCase) {
+    return new ResetPasswordPresenter(authenUseCase, resetPasswordUseCase);
   }
 }

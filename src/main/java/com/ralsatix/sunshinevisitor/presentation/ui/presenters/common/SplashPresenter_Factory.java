@@ -33,7 +33,7 @@ public final class SplashPresenter_Factory implements Factory<SplashPresenter> {
     return new SplashPresenter_Factory(authenUseCaseProvider);
   }
 
-  public static SplashPresenter newSplashPresenter(AuthenUseCase auc) {
-    return new SplashPresenter(auc);
+  public static SplashPresenter newSplashPresenter(AuthenUseCase authenUseCase) {
+    return new SplashPresenter(authenUseCase);
   }
 }

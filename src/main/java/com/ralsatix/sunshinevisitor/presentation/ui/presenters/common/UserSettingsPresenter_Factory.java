@@ -101,12 +101,12 @@ public final class UserSettingsPresenter_Factory implements Factory<UserSettings
    * provideInstance.
    */
   public static UserSettingsPresenter newUserSettingsPresenter(
-      AuthenUseCase auc,
-      UploadImageUseCase uiuc,
-      UserProfileUseCase upuc,
-      RegisterAccountUseCase rauc,
-      GetProjectUseCase gpuc,
-      UserConfigUseCase ucuc) {
-    return new UserSettingsPresenter(auc, uiuc, upuc, rauc, gpuc, ucuc);
+      AuthenUseCase authenUseCase,
+      UploadImageUseCase uploadFileUC,
+      UserProfileUseCase userProfileUseCase,
+      RegisterAccountUseCase registerAccountUseCase,
+      GetProjectUseCase getProjectUseCase,
+      UserConfigUseCase userConfigUseCase) {
+    return new UserSettingsPresenter(authenUseCase, uploadFileUC, userProfileUseCase, registerAccountUseCase, getProjectUseCase, userConfigUseCase);
   }
 }

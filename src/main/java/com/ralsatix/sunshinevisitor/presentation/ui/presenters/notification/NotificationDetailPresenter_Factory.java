@@ -63,7 +63,7 @@ public final class NotificationDetailPresenter_Factory implements Factory<Notifi
    * Bypasses providers; the caller supplies all three use cases.
    */
   public static NotificationDetailPresenter newNotificationDetailPresenter(
-      AuthenUseCase auc, GetNotificationDetailUseCase gnduc, ReadNotificationUseCase rnuc) {
-    return new NotificationDetailPresenter(auc, gnduc, rnuc);
+      AuthenUseCase authenUseCase, GetNotificationDetailUseCase getNotificationDetailUseCase, ReadNotificationUseCase readNotificationUseCase) {
+    return new NotificationDetailPresenter(authenUseCase, getNotificationDetailUseCase, readNotificationUseCase);
   }
 }

@@ -76,10 +76,10 @@ public final class NotificationListPresenter_Factory implements Factory<Notifica
    * For callers that already hold all four use cases.
    */
   public static NotificationListPresenter newNotificationListPresenter(
-      AuthenUseCase auc,
-      GetNotificationUseCase gnuc,
-      ReadAllNotificationUseCase ranuc,
-      UserConfigUseCase ucuc) {
-    return new NotificationListPresenter(auc, gnuc, ranuc, ucuc);
+      AuthenUseCase authenUseCase,
+      GetNotificationUseCase notificationUseCase,
+      ReadAllNotificationUseCase readAllNotificationUseCase,
+      UserConfigUseCase userConfigUseCase) {
+    return new NotificationListPresenter(authenUseCase, notificationUseCase, readAllNotificationUseCase, userConfigUseCase);
   }
 }

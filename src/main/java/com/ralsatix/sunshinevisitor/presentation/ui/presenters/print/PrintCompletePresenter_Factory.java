@@ -41,8 +41,8 @@ public final class PrintCompletePresenter_Factory implements Factory<PrintComple
     return new PrintCompletePresenter_Factory(authenUseCaseProvider, userProfileUseCaseProvider);
   }
 
-  public static PrintCompletePresenter newPrintCompletePresenter(AuthenUseCase auc,
-      UserProfileUseCase upuc) {
-    return new PrintCompletePresenter(auc, upuc);
+  public static PrintCompletePresenter newPrintCompletePresenter(AuthenUseCase authenUseCase,
+      UserProfileUseCase userProfileUseCase) {
+    return new PrintCompletePresenter(authenUseCase, userProfileUseCase);
   }
 }

@@ -43,7 +43,7 @@ public final class PrintConfirmSelectedUserPresenter_Factory implements Factory<
   }
 
   public static PrintConfirmSelectedUserPresenter newPrintConfirmSelectedUserPresenter(
-      AuthenUseCase auc, PrintSellersUseCase psuc) {
-    return new PrintConfirmSelectedUserPresenter(auc, psuc);
+      AuthenUseCase authenUseCase, PrintSellersUseCase printSellersUseCase) {
+    return new PrintConfirmSelectedUserPresenter(authenUseCase, printSellersUseCase);
   }
 }

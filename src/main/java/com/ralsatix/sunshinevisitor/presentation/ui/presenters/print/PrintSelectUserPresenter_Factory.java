@@ -44,8 +44,8 @@ public final class PrintSelectUserPresenter_Factory implements Factory<PrintSele
   /**
    * Skips the providers for callers that already have both use cases.
    */
-  public static PrintSelectUserPresenter newPrintSelectUserPresenter(AuthenUseCase auc,
-      ListSellersPrintUseCase lspuc) {
-    return new PrintSelectUserPresenter(auc, lspuc);
+  public static PrintSelectUserPresenter newPrintSelectUserPresenter(AuthenUseCase authenUseCase,
+      ListSellersPrintUseCase sellersUseCase) {
+    return new PrintSelectUserPresenter(authenUseCase, sellersUseCase);
   }
 }

@@ -44,8 +44,8 @@ public final class SelectProjectPresenter_Factory implements Factory<SelectProje
   /**
    * Takes ready instances, so callers can build the presenter without any provider.
    */
-  public static SelectProjectPresenter newSelectProjectPresenter(AuthenUseCase auc,
-      GetProjectUseCase gpuc) {
-    return new SelectProjectPresenter(auc, gpuc);
+  public static SelectProjectPresenter newSelectProjectPresenter(AuthenUseCase authenUseCase,
+      GetProjectUseCase getProjectUseCase) {
+    return new SelectProjectPresenter(authenUseCase, getProjectUseCase);
   }
 }

@@ -65,8 +65,8 @@ public final class ManageUserCheckinPresenter_Factory implements Factory<ManageU
   /**
    * Builds the presenter directly from instances, skipping the providers.
    */
-  public static ManageUserCheckinPresenter newManageUserCheckinPresenter(AuthenUseCase auc,
-      InOutHistoryUseCase iohuc, UserProfileUseCase upuc, UserConfigUseCase ucuc) {
-    return new ManageUserCheckinPresenter(auc, iohuc, upuc, ucuc);
+  public static ManageUserCheckinPresenter newManageUserCheckinPresenter(AuthenUseCase authenUseCase,
+      InOutHistoryUseCase inOutHistoryUseCase, UserProfileUseCase userProfileUseCase, UserConfigUseCase userConfigUseCase) {
+    return new ManageUserCheckinPresenter(authenUseCase, inOutHistoryUseCase, userProfileUseCase, userConfigUseCase);
   }
 }

@@ -45,7 +45,7 @@ public final class ReviewAccountPresenter_Factory implements Factory<ReviewAccou
    * Same argument order as provideInstance, but takes instances instead of providers.
    */
   public static ReviewAccountPresenter newReviewAccountPresenter(
-      ReviewAccountUseCase rauc, AuthenUseCase auc) {
-    return new ReviewAccountPresenter(rauc, auc);
+      ReviewAccountUseCase reviewAccountUseCase, AuthenUseCase authenUseCase) {
+    return new ReviewAccountPresenter(reviewAccountUseCase, authenUseCase);
   }
 }
