@@ -55,9 +55,8 @@ abstract class BasePresenter<T : BaseView>(var authenUseCase: AuthenUseCase) {
             startAuth()
             return true
         } else if (exception is HttpException) {
-            val code = exception.code()
             // 500 and 400 get fixed messages. Other HTTP codes show the original exception.
-            when(code) {
+            when(exception.code()) {
                 500 -> {
                     view?.showError(Exception("Server không thể xử lý yêu cầu của bạn"))
                 }

@@ -48,7 +48,7 @@ class StatisticPresenter @Inject constructor(authenUseCase: AuthenUseCase,
 
     override fun onAuthError(exception: Throwable) {
         if (view != null) {
-            (view as StatisticView).hideLoading()
+            view!!.hideLoading()
         }
     }
 
@@ -65,11 +65,8 @@ class StatisticPresenter @Inject constructor(authenUseCase: AuthenUseCase,
         calendar.add(Calendar.DAY_OF_YEAR, -30)
 
         val df = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
-        val fromDate = df.format(calendar.time)
-        val toDate = df.format(Date())
-
-        params.fromDate = fromDate
-        params.toDate = toDate
+        params.fromDate = df.format(calendar.time)
+        params.toDate = df.format(Date())
 
         getStatistic()
     }
@@ -110,7 +107,7 @@ class StatisticPresenter @Inject constructor(authenUseCase: AuthenUseCase,
 
     fun getStatistic() {
         if (view != null) {
-            (view as StatisticView).showLoading()
+            view!!.showLoading()
         }
         // The shared params object is passed, so later condition changes edit the same instance.
         statisticUseCase.execute(StatisticObserver(), params)
@@ -124,13 +121,13 @@ class StatisticPresenter @Inject constructor(authenUseCase: AuthenUseCase,
 
         override fun onNext(t: StatisticSummaryModel) {
             if (view != null) {
-                (view as StatisticView).updateViewModel(t)
+                view!!.updateViewModel(t)
             }
         }
 
         override fun onComplete() {
             if (view != null) {
-                (view as StatisticView).hideLoading()
+                view!!.hideLoading()
             }
         }
     }

@@ -82,7 +82,7 @@ class UserListPresenter @Inject constructor(authenUseCase: AuthenUseCase,
         canLoadMore = false
         pendingLoad = false
         if (view != null) {
-            (view as UserListView).hideLoading()
+            view!!.hideLoading()
         }
     }
 
@@ -119,7 +119,7 @@ class UserListPresenter @Inject constructor(authenUseCase: AuthenUseCase,
         if (canLoadMore && !pendingLoad) {
             pendingLoad = true
             if (view != null) {
-                (view as UserListView).showLoading()
+                view!!.showLoading()
             }
             sellersUseCase.execute(SellerListObserver().also { listObserver = it }, params)
         }
@@ -143,11 +143,11 @@ class UserListPresenter @Inject constructor(authenUseCase: AuthenUseCase,
 
             if (params.offSet == t.size) {
                 if (view != null) {
-                    (view as UserListView).setItems(t)
+                    view!!.setItems(t)
                 }
             } else {
                 if (view != null) {
-                    (view as UserListView).appendItems(t)
+                    view!!.appendItems(t)
                 }
             }
         }
@@ -160,7 +160,7 @@ class UserListPresenter @Inject constructor(authenUseCase: AuthenUseCase,
         override fun onComplete() {
             super.onComplete()
             if (view != null) {
-                (view as UserListView).hideLoading()
+                view!!.hideLoading()
             }
             pendingLoad = false
         }
@@ -172,7 +172,7 @@ class UserListPresenter @Inject constructor(authenUseCase: AuthenUseCase,
         if (agencies == null) {
             pendingAction = PendingAction.GetAgencies
             if (view != null) {
-                (view as UserListView).showLoading()
+                view!!.showLoading()
             }
             agenciesUseCase.execute(object : DefaultObserver<List<AgencyModel>>() {
 
@@ -180,11 +180,11 @@ class UserListPresenter @Inject constructor(authenUseCase: AuthenUseCase,
                     super.onNext(agencyModels)
                     this@UserListPresenter.agencies = agencyModels
                     if (view != null) {
-                        (view as UserListView).updateAgencies(agencyModels)
+                        view!!.updateAgencies(agencyModels)
                     }
                     // Loading is hidden as soon as the data arrives, not in onComplete.
                     if (view != null) {
-                        (view as UserListView).hideLoading()
+                        view!!.hideLoading()
                     }
                 }
 
@@ -203,7 +203,7 @@ class UserListPresenter @Inject constructor(authenUseCase: AuthenUseCase,
             }, null)
         } else {
             if (view != null) {
-                (view as UserListView).updateAgencies(agencies!!)
+                view!!.updateAgencies(agencies!!)
             }
             resetPendingAction()
         }

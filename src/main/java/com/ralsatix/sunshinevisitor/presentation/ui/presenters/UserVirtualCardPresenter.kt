@@ -39,7 +39,7 @@ class UserVirtualCardPresenter @Inject constructor(authenUseCase: AuthenUseCase,
      */
     private fun getUserProfile() {
         if (view != null) {
-            (view as UserVirtualCardView).showLoading()
+            view!!.showLoading()
         }
         userProfileUseCase.execute(UserProfileObserver(), null)
     }
@@ -55,21 +55,21 @@ class UserVirtualCardPresenter @Inject constructor(authenUseCase: AuthenUseCase,
          */
         override fun onNext(userProfileModel: UserProfileModel?) {
             if (view != null) {
-                (view as UserVirtualCardView).hideLoading()
+                view!!.hideLoading()
             }
 
             // A null profile means there is no current user, so the view is sent to login and then
             // finished.
             if (userProfileModel != null) {
                 if (view != null) {
-                    (view as UserVirtualCardView).setupView(userProfileModel)
+                    view!!.setupView(userProfileModel)
                 }
             } else {
                 if (view != null) {
-                    (view as UserVirtualCardView).startActivity(LoginActivity::class.java)
+                    view!!.startActivity(LoginActivity::class.java)
                 }
                 if (view != null) {
-                    (view as UserVirtualCardView).finish()
+                    view!!.finish()
                 }
             }
         }

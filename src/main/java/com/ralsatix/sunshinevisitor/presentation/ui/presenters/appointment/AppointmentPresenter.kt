@@ -114,7 +114,7 @@ class AppointmentPresenter @Inject constructor(
         calendar.time = date
         // Calendar.MONTH is zero-based, hence the +1. The month is not zero-padded, so a 30-day
         // April gives the range 01/4/yyyy to 30/4/yyyy.
-        val numDateInMOnth: Int = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
+        val daysInMonth: Int = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
         val month = calendar.get(Calendar.MONTH) + 1
         val year = calendar.get(Calendar.YEAR)
 
@@ -138,7 +138,7 @@ class AppointmentPresenter @Inject constructor(
                 super.onError(exception)
                 handlerError(exception)
             }
-        }, StatisticParams("01/$month/$year", "$numDateInMOnth/$month/$year", params.projects))
+        }, StatisticParams("01/$month/$year", "$daysInMonth/$month/$year", params.projects))
     }
 
     fun reviewAppointment(appointmentModel: AppointmentModel) {

@@ -68,8 +68,6 @@ class ConfirmAppointmentPresenter @Inject constructor(
         confirmAppointmentUseCase.execute(ConfirmAppointmentObserver(), model)
     }
 
-    // Own JVM name so it does not clash with the getter of the projects property
-    @JvmName("loadProjects")
     fun getProjects() {
         pendingAction = PendingAction.GetProjects
         view?.showLoading()

@@ -295,7 +295,7 @@ class RegisterFragmentPresenter @Inject constructor(
             // 1 reports success and 4 reports an existing user. Any other status shows the server
             // message, or nothing when it is null.
             when (t.statusCode) {
-                1 -> {
+                ResponseStatus.SUCCESS.value -> {
                     view?.showRegisterSuccess(registerModel)
                 }
                 4 -> {

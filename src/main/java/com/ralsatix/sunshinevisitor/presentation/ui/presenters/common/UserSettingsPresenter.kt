@@ -193,11 +193,11 @@ class UserSettingsPresenter @Inject internal constructor(authenUseCase: AuthenUs
         }
     }
 
-    fun updateProjectSelected(projectCd: ProjectModel) {
+    fun updateProjectSelected(project: ProjectModel) {
         // The choice is saved into the user config, then the whole config is posted on the default
         // EventBus so subscribers see the new default project.
         val userConfig = userConfigUseCase.getUserConfig()
-        userConfig.defaultProject = projectCd
+        userConfig.defaultProject = project
         userConfigUseCase.saveUserConfig(userConfig)
         EventBus.getDefault().post(userConfig)
     }

@@ -103,7 +103,7 @@ class NotificationListPresenter @Inject constructor(
 
         this.view?.showLoading()
 
-        this.notificationUseCase?.execute(object : DefaultObserver<List<NotificationModel>>() {
+        this.notificationUseCase.execute(object : DefaultObserver<List<NotificationModel>>() {
             override fun onComplete() {
                 super.onComplete()
                 this@NotificationListPresenter.view?.hideLoading()

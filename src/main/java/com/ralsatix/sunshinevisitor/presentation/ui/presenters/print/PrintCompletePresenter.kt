@@ -70,7 +70,7 @@ class PrintCompletePresenter @Inject constructor(authenUseCase: AuthenUseCase,
      */
     private fun createDownloadTask(url: String,
             path: String): BaseDownloadTask {
-        val task = FileDownloader.getImpl().create(url)
+        return FileDownloader.getImpl().create(url)
                 .setPath(path, false)
                 .setCallbackProgressTimes(300)
                 .setMinIntervalUpdateSpeed(400)
@@ -116,7 +116,6 @@ class PrintCompletePresenter @Inject constructor(authenUseCase: AuthenUseCase,
                         super.warn(task)
                     }
                 })
-        return task
     }
 
     override fun onAuthComplete() {

@@ -9,7 +9,6 @@ import com.ralsatix.sunshinevisitor.presentation.internal.di.scope.PerFragment
 import com.ralsatix.sunshinevisitor.presentation.ui.presenters.BasePresenter
 import com.ralsatix.sunshinevisitor.presentation.ui.views.user.ReviewAccountView
 
-import io.reactivex.observers.DisposableObserver
 
 import javax.inject.Inject
 
@@ -47,8 +46,7 @@ class ReviewAccountPresenter @Inject constructor(
 
     fun review() {
         view?.showLoading()
-        val observer: DisposableObserver<BaseResponseModel<String>> = ReviewAccountObserver()
-        reviewAccountUseCase.execute(observer, account)
+        reviewAccountUseCase.execute(ReviewAccountObserver(), account)
     }
 
     fun onClickCall() {
