@@ -87,11 +87,11 @@ class PrinterActivity : BaseActivity(), PrintView {
     }
 
 
-    override fun onChooseProjectComplete(it: String) {
+    override fun onChooseProjectComplete(projectCd: String) {
         // Stored before navigating, so getProjectChoosed answers for every later step, not only
         // the users screen that receives it as an argument.
-        projectId = it
-        navigateToFragment(this, SelectUserPrintFragment.newInstance(it), findViewById<RelativeLayout>(R.id.container).id, true)
+        projectId = projectCd
+        navigateToFragment(this, SelectUserPrintFragment.newInstance(projectCd), findViewById<RelativeLayout>(R.id.container).id, true)
     }
 
     override fun onCancelChooseProject() {

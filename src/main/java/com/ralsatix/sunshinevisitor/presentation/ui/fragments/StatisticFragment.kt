@@ -58,15 +58,15 @@ class StatisticFragment : BaseFragment(), StatisticView {
     @Inject
     lateinit var presenter: StatisticPresenter
 
-    override fun updateViewModel(t: StatisticSummaryModel) {
+    override fun updateViewModel(summary: StatisticSummaryModel) {
         // With a null salerTotal, the template renders the literal text "null".
-        view!!.findViewById<TextView>(R.id.total_sale_boy).text = "${t.salerTotal?.sumMale}"
-        view!!.findViewById<TextView>(R.id.total_girl).text = "${t.salerTotal?.sumFemale}"
-        view!!.findViewById<TextView>(R.id.total_sales).text = "${t.salerTotal?.sumTotal}"
-        view!!.findViewById<TextView>(R.id.total_sale_income).text = "${t.salerSum}"
-        view!!.findViewById<TextView>(R.id.total_guest_income).text = "${t.custSum}"
-        view!!.findViewById<TextView>(R.id.tvFromDateToDate).text = t.timeTitle
-        t.timeLines?.let { setData(it) }
+        view!!.findViewById<TextView>(R.id.total_sale_boy).text = "${summary.salerTotal?.sumMale}"
+        view!!.findViewById<TextView>(R.id.total_girl).text = "${summary.salerTotal?.sumFemale}"
+        view!!.findViewById<TextView>(R.id.total_sales).text = "${summary.salerTotal?.sumTotal}"
+        view!!.findViewById<TextView>(R.id.total_sale_income).text = "${summary.salerSum}"
+        view!!.findViewById<TextView>(R.id.total_guest_income).text = "${summary.custSum}"
+        view!!.findViewById<TextView>(R.id.tvFromDateToDate).text = summary.timeTitle
+        summary.timeLines?.let { setData(it) }
 
         // Tapping an agency switches to a single-agency view: it shows the back button, hides the
         // agency list, and requests statistics for that agency's id with no dates.
@@ -77,7 +77,7 @@ class StatisticFragment : BaseFragment(), StatisticView {
             presenter.conditionChange(null, null, "${it.agencyId}")
         }
         // This throws if agencies is null. A null timeLines list only leaves the chart unchanged.
-        adapter.replace(t.agencies!!)
+        adapter.replace(summary.agencies!!)
 
         view!!.findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
     }

@@ -43,12 +43,12 @@ class UserListFragment : SwipeRefreshFragment(), UserListView {
         }
     }
 
-    override fun updateAgencies(t: List<AgencyModel>) {
+    override fun updateAgencies(agencies: List<AgencyModel>) {
         val agenciesAll = mutableListOf<AgencyModel>()
         // Position 0 is an added "all" entry. Picking it clears currentAgency instead of using its
         // id.
         agenciesAll.add(AgencyModel(1000, "Tất cả dự án"))
-        agenciesAll.addAll(t)
+        agenciesAll.addAll(agencies)
         showDialogChoose(agenciesAll, R.string.choose_agency) { pos, _ ->
             if (pos == 0) {
                 currentAgency = ""

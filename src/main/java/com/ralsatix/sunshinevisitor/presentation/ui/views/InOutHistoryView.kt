@@ -9,7 +9,7 @@ interface InOutHistoryView : BaseView {
     /**
      * Render a list of [AppointmentAcceptModel] in the UI.
      *
-     * @param t The list of [AppointmentAcceptModel] that will be shown.
+     * @param histories The list of [AppointmentAcceptModel] that will be shown.
      */
-    fun updateViewModel(t: List<AppointmentAcceptModel>)
+    fun updateViewModel(histories: List<AppointmentAcceptModel>)
 }

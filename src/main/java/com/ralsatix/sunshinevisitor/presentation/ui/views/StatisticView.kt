@@ -9,7 +9,7 @@ interface StatisticView : BaseView {
     /**
      * Render a [StatisticSummaryModel] in the UI.
      *
-     * @param t The [StatisticSummaryModel] that will be shown.
+     * @param summary The [StatisticSummaryModel] that will be shown.
      */
-    fun updateViewModel(t: StatisticSummaryModel)
+    fun updateViewModel(summary: StatisticSummaryModel)
 }

@@ -15,7 +15,7 @@ interface UserListView : BaseListView<UserProfileModel> {
     /**
      * Agencies and user type arrive separately from the paged user list handled by BaseListView.
      */
-    fun updateAgencies(t: List<AgencyModel>)
+    fun updateAgencies(agencies: List<AgencyModel>)
 
     fun updateUserType(userType: UserType)
 }

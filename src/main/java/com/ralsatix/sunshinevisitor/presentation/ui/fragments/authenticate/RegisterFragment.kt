@@ -121,18 +121,18 @@ class RegisterFragment : BaseFragment(), RegisterAccountFragmentView {
      * Clicks outside the list are ignored. Picking an agency clears the team, since teams are
      * fetched per agency id.
      */
-    override fun updateAgencies(t: List<AgencyModel>) {
-        showDialogChoose(t, R.string.choose_agency) { position, result ->
-            if (position in t.indices) {
+    override fun updateAgencies(agencies: List<AgencyModel>) {
+        showDialogChoose(agencies, R.string.choose_agency) { position, result ->
+            if (position in agencies.indices) {
                 agency.text = result
-                accountModel.agencyId = t[position].agencyId.toString()
+                accountModel.agencyId = agencies[position].agencyId.toString()
                 team.text = null
                 accountModel.teamWorkId = ""
             }
         }?.apply {
             // The current agency is preselected, and the loop stops at the first id match. With no
             // match nothing is selected.
-            t.forEachIndexed { index, model ->
+            agencies.forEachIndexed { index, model ->
                 if (model.agencyId.toString() == accountModel.agencyId) {
                     setSelectedIndex(index)
                     return@apply
@@ -141,15 +141,15 @@ class RegisterFragment : BaseFragment(), RegisterAccountFragmentView {
         }
     }
 
-    override fun updateTeamwork(t: List<TeamWorkModel>) {
-        showDialogChoose(t, R.string.choose_team) { position, result ->
-            if (position in t.indices) {
+    override fun updateTeamwork(teamworks: List<TeamWorkModel>) {
+        showDialogChoose(teamworks, R.string.choose_team) { position, result ->
+            if (position in teamworks.indices) {
                 team.text = result
-                accountModel.teamWorkId = t[position].teamWorkId.toString()
+                accountModel.teamWorkId = teamworks[position].teamWorkId.toString()
             }
         }?.apply {
             // The current team is preselected, and the loop stops at the first id match.
-            t.forEachIndexed { index, model ->
+            teamworks.forEachIndexed { index, model ->
                 if (model.teamWorkId.toString() == accountModel.teamWorkId) {
                     setSelectedIndex(index)
                     return@apply

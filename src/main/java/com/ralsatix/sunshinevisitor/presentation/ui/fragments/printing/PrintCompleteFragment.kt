@@ -51,8 +51,8 @@ class PrintCompleteFragment : BaseFragment(), PrintCardCompleteView {
         activity?.finish()
     }
 
-    override fun setUserInfo(t: UserProfileModel?) {
-        t?.apply {
+    override fun setUserInfo(userInfo: UserProfileModel?) {
+        userInfo?.apply {
             tvCompleteGuide.text = Html.fromHtml(String.format(getString(R.string.print_complete_guide),email))
         }
     }

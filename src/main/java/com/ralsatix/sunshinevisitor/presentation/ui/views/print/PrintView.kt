@@ -11,7 +11,7 @@ interface PrintView : BaseView{
      */
     fun getUserSelected(): List<UserProfileModel>?
     fun getProjectChoosed(): String?
-    fun onChooseProjectComplete(projectName: String)
+    fun onChooseProjectComplete(projectCd: String)
     fun onChoosePrintUserComplete(items: List<UserProfileModel>)
     fun onCancelChooseUser()
     fun onCancelChooseProject()
