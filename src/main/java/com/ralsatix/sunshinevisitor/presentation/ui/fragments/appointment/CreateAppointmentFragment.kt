@@ -91,10 +91,10 @@ class CreateAppointmentFragment : BaseFragment(), CreateAppointmentView {
         arguments?.let{
 
 
-            val app_update = it.getString("id")
-            app_update?.let{
+            val appointmentJson = it.getString("id")
+            appointmentJson?.let{
                 val appointment =
-                    Gson().fromJson(app_update, AppointmentModel::class.java)
+                    Gson().fromJson(appointmentJson, AppointmentModel::class.java)
                 updateExistAppointment(appointment)
                 strTitle=getString(R.string.update_register_guest)
 
@@ -166,30 +166,30 @@ class CreateAppointmentFragment : BaseFragment(), CreateAppointmentView {
         }
         requireView().findViewById<TextView>(R.id.tvChooseProject).setOnClickListener { presenter.fetchProjects() }
         requireView().findViewById<TextView>(R.id.minus).setOnClickListener {
-            var tt = requireView().findViewById<TextView>(R.id.tvGuest_total).text.toString().toIntOrNull()
+            var count = requireView().findViewById<TextView>(R.id.tvGuest_total).text.toString().toIntOrNull()
             // Decrement stops at 0. Text that does not parse resets to "0".
-            if(tt != null && tt>0){
-                requireView().findViewById<TextView>(R.id.tvGuest_total).text=(tt-1).toString()
+            if(count != null && count>0){
+                requireView().findViewById<TextView>(R.id.tvGuest_total).text=(count-1).toString()
             }else{
                 requireView().findViewById<TextView>(R.id.tvGuest_total).text="0"
             }
         }
         requireView().findViewById<TextView>(R.id.plus).setOnClickListener {
-            var tt = requireView().findViewById<TextView>(R.id.tvGuest_total).text.toString().toIntOrNull()
+            var count = requireView().findViewById<TextView>(R.id.tvGuest_total).text.toString().toIntOrNull()
             // Text that does not parse, or a negative number, resets to "0" instead of counting
             // up.
-            if(tt != null && tt>=0){
-                requireView().findViewById<TextView>(R.id.tvGuest_total).text=(tt+1).toString()
+            if(count != null && count>=0){
+                requireView().findViewById<TextView>(R.id.tvGuest_total).text=(count+1).toString()
             }else{
                 requireView().findViewById<TextView>(R.id.tvGuest_total).text="0"
             }
         }
 
-        val yy =Calendar.getInstance().get(Calendar.YEAR)
+        val year =Calendar.getInstance().get(Calendar.YEAR)
         val month=Calendar.getInstance().get(Calendar.MONTH)
-        val year=Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
+        val day=Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
         // Calendar.MONTH starts at 0, hence the +1. Month index 2, day 7 shows "7/3/<year>".
-        requireView().findViewById<TextView>(R.id.tv_date).text=  "${year}/${month+1}/${yy}"
+        requireView().findViewById<TextView>(R.id.tv_date).text=  "${day}/${month+1}/${year}"
 
         // Stored now so a submit without opening the picker still carries a date.
         createAppointmentModel.atDate=requireView().findViewById<TextView>(R.id.tv_date).text.toString()
@@ -198,12 +198,12 @@ class CreateAppointmentFragment : BaseFragment(), CreateAppointmentView {
             // The picker always opens at the date captured when the listener was set, not at the
             // last chosen date.
             DatePickerDialog(context,DatePickerDialog.OnDateSetListener{
-                view,yyy,mh,day ->
-                var dat = "${day}/${mh+1}/${yyy}"
-                createAppointmentModel.atDate=dat
+                _,pickedYear,pickedMonth,pickedDay ->
+                var date = "${pickedDay}/${pickedMonth+1}/${pickedYear}"
+                createAppointmentModel.atDate=date
 
-                requireView().findViewById<TextView>(R.id.tv_date).text=dat
-            },yy,month,year).show()
+                requireView().findViewById<TextView>(R.id.tv_date).text=date
+            },year,month,day).show()
         }
 
 
@@ -211,20 +211,20 @@ class CreateAppointmentFragment : BaseFragment(), CreateAppointmentView {
 
 
 
-        var hh =Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
-        val mh=Calendar.getInstance().get(Calendar.MINUTE)
-        setDisplayTime(hh,mh)
+        var hour =Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
+        val minute=Calendar.getInstance().get(Calendar.MINUTE)
+        setDisplayTime(hour,minute)
         // The stored time is "hour:minute:00" without zero padding, so 9:05 is stored as "9:5:00".
-        createAppointmentModel.atTime="$hh:$mh:00"
+        createAppointmentModel.atTime="$hour:$minute:00"
         requireView().findViewById<TextView>(R.id.tv_time).setOnClickListener {
 
             // It opens at the hour and minute captured at setup. The false argument selects the
             // 12-hour picker.
             TimePickerDialog(context,TimePickerDialog.OnTimeSetListener{
-                    view,hh,mi->
-                setDisplayTime(hh,mi)
-                createAppointmentModel.atTime="$hh:$mi:00"
-            },hh,mh,false).show()
+                    _,pickedHour,pickedMinute->
+                setDisplayTime(pickedHour,pickedMinute)
+                createAppointmentModel.atTime="$pickedHour:$pickedMinute:00"
+            },hour,minute,false).show()
         }
 
     }
@@ -232,17 +232,17 @@ class CreateAppointmentFragment : BaseFragment(), CreateAppointmentView {
      * Turns a 24-hour value into 12-hour text: 0 gives "12 am", 12 gives "12 pm", 13 gives "1 pm".
      * Minutes are padded to two digits, so 14:05 shows "2:05 pm".
      */
-    fun setDisplayTime(hh:Int,mh:Int){
-        val mm = String.format("%02d", mh)
-        if(hh > 12){
-            requireView().findViewById<TextView>(R.id.tv_time).text = "${hh -12}:$mm pm"
-        }else if (hh == 12){
+    fun setDisplayTime(hourOfDay:Int,minute:Int){
+        val mm = String.format("%02d", minute)
+        if(hourOfDay > 12){
+            requireView().findViewById<TextView>(R.id.tv_time).text = "${hourOfDay -12}:$mm pm"
+        }else if (hourOfDay == 12){
             requireView().findViewById<TextView>(R.id.tv_time).text = "12:$mm pm"
-        }else if (hh < 12){
-            if(hh==0){
+        }else if (hourOfDay < 12){
+            if(hourOfDay==0){
                 requireView().findViewById<TextView>(R.id.tv_time).text = "12:$mm am"
             }else{
-                requireView().findViewById<TextView>(R.id.tv_time).text = "$hh:$mm am"
+                requireView().findViewById<TextView>(R.id.tv_time).text = "$hourOfDay:$mm am"
             }
         }
     }
