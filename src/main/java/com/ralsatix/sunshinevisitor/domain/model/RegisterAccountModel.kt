@@ -1,5 +1,6 @@
 package com.ralsatix.sunshinevisitor.domain.model
 
+import com.ralsatix.sunshinevisitor.utils.Sex
 import com.ralsatix.sunshinevisitor.utils.UserType
 
 data class RegisterAccountModel(
@@ -38,7 +39,7 @@ data class RegisterAccountModel(
      */
     constructor() : this(
         null, "", "",
-        "", "", "", "Male", "", "", "", "", "",
+        "", "", "", Sex.Male.name, "", "", "", "", "",
         "", "", "", UserType.Saler.name, "",
         "", "", ""
     )

@@ -52,7 +52,7 @@ class RegisterFragment : BaseFragment(), RegisterAccountFragmentView {
      * A new account starts as Male with user type Saler. The sex dialog preselects from this
      * default.
      */
-    private var accountModel = RegisterAccountModel(null, "", "", "", "", "", "Male", "", "", "",
+    private var accountModel = RegisterAccountModel(null, "", "", "", "", "", Sex.Male.name, "", "", "",
             "", "", "", "", "", UserType.Saler.name, "", "", "", "")
 
     override fun getContentView() = R.layout.register_account
@@ -217,7 +217,7 @@ class RegisterFragment : BaseFragment(), RegisterAccountFragmentView {
         // profile is loaded.
         arguments?.getString("id").let {
             if (!it.isNullOrBlank()) {
-                presenter.updateRegisInfo(it!!)
+                presenter.updateRegisInfo(it)
             }
         }
         initClickEvent()
