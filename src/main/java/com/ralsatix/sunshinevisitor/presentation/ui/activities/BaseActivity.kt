@@ -53,7 +53,7 @@ abstract class BaseActivity : AppCompatActivity() {
      * Stores the number before the checks so a later permission result can retry the call. Does
      * nothing if the number is empty or CALL_PHONE is not yet granted.
      */
-    private fun getCallIntent(phoneNumber: String){
+    private fun callTo(phoneNumber: String){
         pendingPhone = phoneNumber
         if (!TextUtils.isEmpty(phoneNumber)) {
             val dial = "tel:" + phoneNumber
@@ -76,8 +76,8 @@ abstract class BaseActivity : AppCompatActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == REQUEST_PERMISSION_CALL) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                // Only a number stored by getCallIntent is called.
-                pendingPhone?.let { getCallIntent(it) }
+                // Only a number stored by callTo is called.
+                pendingPhone?.let { callTo(it) }
             }
         }else if (requestCode == PermissionsUtils.REQUEST_STORAGE) {
             if (grantResults.isNotEmpty()) {

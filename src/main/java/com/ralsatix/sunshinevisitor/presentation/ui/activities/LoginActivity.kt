@@ -91,11 +91,10 @@ class LoginActivity : BaseActivity(), LoginView {
         })
         var lastLoginName  = sharedPreferences.getString(Constant.LAST_LOGIN_NAME, "")
         et_username.setText(lastLoginName)
-        // When a saved name is prefilled, focus moves to the password field; 130 equals
-        // View.FOCUS_DOWN.
+        // When a saved name is prefilled, focus moves to the password field.
         if(lastLoginName.isNullOrEmpty()){
         }else {
-            password.requestFocus(130)
+            password.requestFocus(View.FOCUS_DOWN)
         }
         keyboardUtil = KeyboardUtil(this, rlContentMain)
     }
@@ -137,7 +136,7 @@ class LoginActivity : BaseActivity(), LoginView {
             focusView = password;
         }
         if (focusView != null) {
-            focusView.requestFocus(130)
+            focusView.requestFocus(View.FOCUS_DOWN)
             return false;
         }
         return true

@@ -368,8 +368,7 @@ class MainActivity : BaseActivity(), MainView {
     private fun setIconBottomBar(position: Int, resId: Int) {
         val imageView = bottomBar.getTabAtPosition(position).findViewById<View>(R.id.bb_bottom_bar_icon)
         if (imageView is AppCompatImageView) {
-            val iconImage = imageView
-            iconImage.setImageResource(resId)
+            imageView.setImageResource(resId)
         }
     }
 
@@ -485,10 +484,10 @@ class MainActivity : BaseActivity(), MainView {
     // means nothing was scanned, for example the scan was cancelled. Both are ignored.
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        val userId = IntentIntegrator.parseActivityResult(requestCode, resultCode, data)
-        if (userId != null && userId.contents != null) {
-            Log.d(this.javaClass.simpleName, "Scanned: " + userId.contents!!)
-            presenter.getUsersDetail(userId.contents!!)
+        val scanResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, data)
+        if (scanResult != null && scanResult.contents != null) {
+            Log.d(this.javaClass.simpleName, "Scanned: " + scanResult.contents!!)
+            presenter.getUsersDetail(scanResult.contents!!)
         }
     }
 

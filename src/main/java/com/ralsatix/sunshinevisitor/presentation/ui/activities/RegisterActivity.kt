@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.support.v7.widget.Toolbar
-import android.view.View
 import android.widget.RelativeLayout
 import com.afollestad.materialdialogs.MaterialDialog
 import com.google.gson.Gson
@@ -82,7 +81,7 @@ class RegisterActivity : BaseActivity(), RegisterAccountView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_register)
-        val toolbar = findViewById<View>(R.id.toolbar) as Toolbar
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
         // The toolbar has to be installed on the line above first, or supportActionBar is null
         // here.

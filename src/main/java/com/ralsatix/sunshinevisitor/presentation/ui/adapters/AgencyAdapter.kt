@@ -32,8 +32,8 @@ class AgencyAdapter(
         return AgencyViewHolder(parent.inflate(R.layout.statistic_agency_row))
     }
 
-    override fun onBindViewHolder(vh: AgencyViewHolder, i: Int) {
-        vh.bind(items[i], listener)
+    override fun onBindViewHolder(vh: AgencyViewHolder, position: Int) {
+        vh.bind(items[position], listener)
     }
 
 }

@@ -55,8 +55,8 @@ class AppointmentsAdapter(
         return AppointmentViewHolder(parent.inflate(R.layout.registered_row))
     }
 
-    override fun onBindViewHolder(vh: AppointmentViewHolder, i: Int) {
-        items[i].run {
+    override fun onBindViewHolder(vh: AppointmentViewHolder, position: Int) {
+        items[position].run {
             vh.bind(this, listener)
         }
     }

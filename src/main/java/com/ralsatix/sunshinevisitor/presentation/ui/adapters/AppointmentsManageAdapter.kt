@@ -103,8 +103,8 @@ class AppointmentsManageAdapter(
         return AppointmentViewHolder(parent.inflate(R.layout.registered_row_review))
     }
 
-    override fun onBindViewHolder(vh: AppointmentViewHolder, i: Int) {
-        items[i].run {
+    override fun onBindViewHolder(vh: AppointmentViewHolder, position: Int) {
+        items[position].run {
             // userType is read at bind time, so changing it only affects rows that are bound
             // again.
             vh.bind(userType, this, listener)

@@ -19,8 +19,8 @@ class PrintSelectUserAdapter(val listener: (UserProfileModel, Boolean) -> Unit) 
         UserListViewHolder(parent.inflate(R.layout.print_row_select_user))
 
 
-    override fun onBindViewHolder(vh: UserListViewHolder, i: Int) {
-        vh.bind(items[i], listener)
+    override fun onBindViewHolder(vh: UserListViewHolder, position: Int) {
+        vh.bind(items[position], listener)
     }
 
     class UserListViewHolder(var view: View) : RecyclerView.ViewHolder(view) {

@@ -19,8 +19,8 @@ class UserListAdapter(val listener: (UserProfileModel) -> Unit) :
         UserListViewHolder(parent.inflate(R.layout.account_row_review))
 
 
-    override fun onBindViewHolder(vh: UserListViewHolder, i: Int) {
-        vh.bind(items[i], listener)
+    override fun onBindViewHolder(vh: UserListViewHolder, position: Int) {
+        vh.bind(items[position], listener)
     }
 
     // This row shows a user's profile and review status. It reports selection only by click and

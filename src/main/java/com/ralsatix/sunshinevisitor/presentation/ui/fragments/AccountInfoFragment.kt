@@ -199,9 +199,9 @@ class AccountInfoFragment : BaseFragment(), RegisterAccountFragmentView {
     }
 
     override fun updateAgencies(agencies: List<AgencyModel>) {
-        showDialogChoose(agencies, R.string.choose_agency) { index, page ->
+        showDialogChoose(agencies, R.string.choose_agency) { index, text ->
             if (index in 0 until agencies.size) {
-                requireView().findViewById<TextView>(R.id.agency).text = page
+                requireView().findViewById<TextView>(R.id.agency).text = text
                 // Ids are kept as strings in the model. The team click handler parses agencyId
                 // back with toInt.
                 accountModel?.agencyId = agencies[index].agencyId.toString()
@@ -213,9 +213,9 @@ class AccountInfoFragment : BaseFragment(), RegisterAccountFragmentView {
     }
 
     override fun updateTeamwork(team: List<TeamWorkModel>) {
-        showDialogChoose(team, R.string.choose_team) { index, page ->
+        showDialogChoose(team, R.string.choose_team) { index, text ->
             if (index in 0 until team.size) {
-                requireView().findViewById<TextView>(R.id.team).text = page
+                requireView().findViewById<TextView>(R.id.team).text = text
                 accountModel?.teamWorkId = team[index].teamWorkId.toString()
             }
         }
@@ -354,8 +354,8 @@ class AccountInfoFragment : BaseFragment(), RegisterAccountFragmentView {
             // When the result carries no data URI, the image is taken to be the camera capture
             // written to cameraUrl. pickerAvatar must have set cameraUrl in this instance, or the
             // !! throws.
-            val seleceActivity = file ?: handleResult(cameraUrl!!)
-            seleceActivity?.let {
+            val imageFile = file ?: handleResult(cameraUrl!!)
+            imageFile?.let {
                 updateAvatar(it, requestCode)
                 presenter.appendAvatar(it, requestCode)
             }
@@ -376,10 +376,8 @@ class AccountInfoFragment : BaseFragment(), RegisterAccountFragmentView {
     }
 
     private fun selectSexual() {
-        val arrayNew = resources.getTextArray(R.array.sexual)
-        val data = arrayNew.map { it.toString() }
-        showDialogChoose(data, R.string.choose_sexual) { index, page ->
-            requireView().findViewById<TextView>(R.id.sexual).text = page
+        showDialogChoose(resources.getTextArray(R.array.sexual).map { it.toString() }, R.string.choose_sexual) { index, text ->
+            requireView().findViewById<TextView>(R.id.sexual).text = text
             // Index 0 maps to Male and 1 to Female, so the order of R.array.sexual must match.
             when (index) {
                 0 -> accountModel?.sex = Sex.Male.name

@@ -57,11 +57,11 @@ abstract class BaseFragment : Fragment() {
     // Builds a random id from the class name, one random block per character
     private fun generateId() {
         var id = ""
-        for(index in this::class.java.simpleName) {
+        for(char in this::class.java.simpleName) {
             // BigInteger(1, rnd) has one bit, so each block is "0" or "1", then the char code,
             // then the char. For class "Ab" an id looks like "165A098b". The id is not unique
             // across instances.
-            id += BigInteger(1, SecureRandom()).toString() + index.toInt() + index
+            id += BigInteger(1, SecureRandom()).toString() + char.toInt() + char
         }
         fragmentId = id
     }
@@ -112,7 +112,7 @@ abstract class BaseFragment : Fragment() {
      */
     fun setTitle(title: String?) {
         if (view!!.findViewById<View>(R.id.tvTitleToolbar) != null) {
-            val tvTitle = view!!.findViewById<View>(R.id.tvTitleToolbar) as TextView
+            val tvTitle = view!!.findViewById<TextView>(R.id.tvTitleToolbar)
             tvTitle.text = title
         }
     }
@@ -172,7 +172,7 @@ abstract class BaseFragment : Fragment() {
         if (activity != null) {
             MaterialDialog.Builder(activity!!)
                     .title(R.string.notification)
-                    .content(message!!)
+                    .content(message)
                     .cancelable(true)
                     .show()
         }

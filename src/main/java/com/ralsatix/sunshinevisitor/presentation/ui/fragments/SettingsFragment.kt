@@ -224,9 +224,7 @@ class SettingsFragment : BaseFragment(), UserSettingsView {
                 // pickerAvatar set.
                 handleResult(cameraUrl!!)
             }
-            file?.let { file: File ->
-                presenter.uploadAvatar(file)
-            }
+            file?.let { presenter.uploadAvatar(it) }
         }
     }
 

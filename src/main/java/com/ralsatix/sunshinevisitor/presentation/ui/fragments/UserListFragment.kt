@@ -33,7 +33,7 @@ class UserListFragment : SwipeRefreshFragment(), UserListView {
     }
 
     override fun getTitle(): String {
-        return "Sales"
+        return getString(R.string.sales)
     }
 
     override fun updateUserType(userType: UserType) {

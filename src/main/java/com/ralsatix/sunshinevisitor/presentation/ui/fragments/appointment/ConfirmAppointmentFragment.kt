@@ -134,7 +134,6 @@ class ConfirmAppointmentFragment : BaseFragment(), ConfirmAppointmentView {
                 model.custName = requireView().findViewById<EditText>(R.id.tvGuest).text.toString()
                 model.attachNum = requireView().findViewById<TextView>(R.id.tvGuest_total)
                         .text.toString().toIntOrNull()!!
-                val appointmentId = model.appointmentId
                 presenter.confirmAppointment(model)
             }
 
@@ -190,7 +189,6 @@ class ConfirmAppointmentFragment : BaseFragment(), ConfirmAppointmentView {
             requireView().findViewById<EditText>(R.id.tvGuest).isEnabled = false
 
             requireView().findViewById<TextView>(R.id.bt_submit).setOnClickListener {
-                val appointmentId = model.appointmentId
                 presenter.reviewAppointment(model)
             }
         }
@@ -201,7 +199,7 @@ class ConfirmAppointmentFragment : BaseFragment(), ConfirmAppointmentView {
 
                 // Below API 23 a declared permission is granted at install, so the runtime request
                 // only applies from 23.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     requestPermissions(arrayOf(Manifest.permission.CALL_PHONE), REQUEST_PERMISSION_CALL)
                 }
             } else {
@@ -236,9 +234,9 @@ class ConfirmAppointmentFragment : BaseFragment(), ConfirmAppointmentView {
     }
 
     override fun updateProjects(projects: List<ProjectModel>) {
-        super.showDialogChoose(projects, R.string.choose_project_title) { index, s ->
+        super.showDialogChoose(projects, R.string.choose_project_title) { index, text ->
             if (index in 0..(projects.size - 1)) {
-                requireView().findViewById<TextView>(R.id.tvChooseProject).text = s
+                requireView().findViewById<TextView>(R.id.tvChooseProject).text = text
 
                 model.projectCd = projects[index].projectCd
                 model.projectName = projects[index].projectName

@@ -113,12 +113,12 @@ class ManageAppointmentListFragment : SwipeRefreshFragment(), AppointmentListVie
             (activity as MainView).openCalendarAppointment()
         }
         // A serialized user profile in the arguments switches to that user's appointment history
-        val user = arguments?.getString("id")
-        if (user.isNullOrBlank()) {
+        val profileJson = arguments?.getString("id")
+        if (profileJson.isNullOrBlank()) {
             presenter.getAppointment(true)
             strTitle = getString(R.string.calendar_title)
         } else {
-            val profile = Gson().fromJson<UserProfileModel>(user, UserProfileModel::class.java)
+            val profile = Gson().fromJson<UserProfileModel>(profileJson, UserProfileModel::class.java)
             // Replaces the calendar listener set above, so in history mode the left icon opens
             // that user's details.
             ivLeftToolbar.setOnClickListener {

@@ -33,10 +33,10 @@ class UserAppointmentFragment : SwipeRefreshFragment(), AppointmentListView {
 
     companion object {
         private var ARG_USER_ID = "user_id"
-        fun newInstance(userId: UserProfileModel): UserAppointmentFragment {
+        fun newInstance(profile: UserProfileModel): UserAppointmentFragment {
             // The profile is passed as a JSON string and parsed back under the same key in
             // onViewCreated.
-            val strModel = Gson().toJson(userId)
+            val strModel = Gson().toJson(profile)
             val fragment = UserAppointmentFragment()
             val args = Bundle()
             args.putString(ARG_USER_ID, strModel)
@@ -66,9 +66,9 @@ class UserAppointmentFragment : SwipeRefreshFragment(), AppointmentListView {
         presenter.onCreate(this)
         // A stored profile means this screen shows that user's appointment history. Without one,
         // it lists the current user's appointments and offers creation.
-        val model = arguments?.getString(ARG_USER_ID)
+        val profileJson = arguments?.getString(ARG_USER_ID)
 
-        model?.let {
+        profileJson?.let {
             val userProfileModel = Gson().fromJson(it, UserProfileModel::class.java)
             requireView().ivLeftToolbar.visibility = View.VISIBLE
             requireView().ivRightToolbar.visibility = View.GONE

@@ -25,8 +25,8 @@ class ResetPasswordFragment: BaseFragment(), ChangePasswordView {
          * The user is serialized to JSON because a Bundle holds strings but not this model;
          * onViewCreated parses it back.
          */
-        fun newInstance(userId: UserProfileModel) : ResetPasswordFragment {
-            val userJson = Gson().toJson(userId)
+        fun newInstance(profile: UserProfileModel) : ResetPasswordFragment {
+            val userJson = Gson().toJson(profile)
             val fragment = ResetPasswordFragment()
             val bundle = Bundle()
             bundle.putString(ARG_USER_ID, userJson)
@@ -48,7 +48,7 @@ class ResetPasswordFragment: BaseFragment(), ChangePasswordView {
     }
 
     override fun noticeChangePasswordSuccess() {
-        val builder = MaterialDialog.Builder(activity!!)
+        MaterialDialog.Builder(activity!!)
             .title(R.string.notification)
             .content(R.string.change_password_complete)
             .positiveText(R.string.close)
@@ -61,8 +61,7 @@ class ResetPasswordFragment: BaseFragment(), ChangePasswordView {
                     finish()
                 }
             })
-
-        builder.show()
+            .show()
     }
 
     override fun onDestroyView() {

@@ -102,7 +102,6 @@ class NotificationFragment: SwipeRefreshFragment(), NotificationListView {
                 it.notifyDataSetChanged()
             }
         }
-        view!!.findViewById<RecyclerView>(R.id.recyclerView).adapter
         (activity as MainView).updateReadCount(0)
     }
 

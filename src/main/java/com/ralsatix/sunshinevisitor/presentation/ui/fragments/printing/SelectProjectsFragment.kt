@@ -42,7 +42,7 @@ class SelectProjectsFragment : BaseFragment(), PrintSelectProjectView {
         presenter.getProjects(false)
         requireView().findViewById<TextView>(R.id.tvRightToolbar).setOnClickListener {
             // Confirming does nothing until a project id has been set.
-            projectId?.let { it1 -> (activity as PrintView).onChooseProjectComplete(it1) }
+            projectId?.let { (activity as PrintView).onChooseProjectComplete(it) }
         }
         requireView().findViewById<TextView>(R.id.tvLeftToolbar)
             .setOnClickListener { finish() }

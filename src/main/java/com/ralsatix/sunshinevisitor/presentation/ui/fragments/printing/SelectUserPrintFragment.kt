@@ -22,12 +22,12 @@ import javax.inject.Inject
 class SelectUserPrintFragment : SwipeRefreshFragment(), PrintSelectUserListView {
 
     companion object {
-        fun newInstance(id: String): SelectUserPrintFragment {
-            val f = SelectUserPrintFragment()
+        fun newInstance(projectCd: String): SelectUserPrintFragment {
+            val fragment = SelectUserPrintFragment()
             val args = Bundle()
-            args.putString("id", id)
-            f.arguments = args
-            return f
+            args.putString("id", projectCd)
+            fragment.arguments = args
+            return fragment
         }
     }
 
@@ -42,7 +42,7 @@ class SelectUserPrintFragment : SwipeRefreshFragment(), PrintSelectUserListView 
     }
 
     override fun getTitle(): String {
-        return "Sales"
+        return getString(R.string.sales)
     }
 
     override fun appendItems(model: List<UserProfileModel>?) {
@@ -60,11 +60,11 @@ class SelectUserPrintFragment : SwipeRefreshFragment(), PrintSelectUserListView 
         // The selected-user adapter is created only once, so selections survive refreshes,
         // searches and tab changes, which only rebuild the main list.
         if (recyclerViewSelected.adapter == null) {
-            recyclerViewSelected.adapter = CircleUserSelectedAdapter { it: UserProfileModel -> // call back: removeItems
-                it.isSelected = false
+            recyclerViewSelected.adapter = CircleUserSelectedAdapter { user -> // call back: removeItems
+                user.isSelected = false
                 // After a reload the main list holds another copy of this user (as in updateSelectedUser).
-                (recyclerView.adapter as? PrintSelectUserAdapter)?.items?.find { u -> u.userLogin == it.userLogin }?.isSelected = false
-                (recyclerViewSelected.adapter as CircleUserSelectedAdapter).remove(it)
+                (recyclerView.adapter as? PrintSelectUserAdapter)?.items?.find { it.userLogin == user.userLogin }?.isSelected = false
+                (recyclerViewSelected.adapter as CircleUserSelectedAdapter).remove(user)
                 // A full notify is used so the main list redraws the checkbox of the user removed
                 // from the selected row.
                 recyclerView.adapter?.notifyDataSetChanged()
@@ -110,7 +110,7 @@ class SelectUserPrintFragment : SwipeRefreshFragment(), PrintSelectUserListView 
     }
 
     override fun getSwipeRefreshLayout(): SwipeRefreshLayout {
-        return swipeRefreshLayout as SwipeRefreshLayout
+        return swipeRefreshLayout
     }
 
     override fun getRecycleView(): RecyclerView {
@@ -170,8 +170,7 @@ class SelectUserPrintFragment : SwipeRefreshFragment(), PrintSelectUserListView 
 
         recyclerViewSelected.isDrawingCacheEnabled = true
         recyclerViewSelected.drawingCacheQuality = View.DRAWING_CACHE_QUALITY_HIGH
-        val linearLayoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        recyclerViewSelected.layoutManager = linearLayoutManager
+        recyclerViewSelected.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
 
         tvRightToolbar.setOnClickListener {
             val selectedUser: MutableList<UserProfileModel> = recyclerViewSelected.adapter?.run {

@@ -243,10 +243,10 @@ class MangeUserCheckinFragment : SwipeRefreshFragment(),
     }
 
     companion object {
-        fun newInstance(userId: UserProfileModel): MangeUserCheckinFragment {
+        fun newInstance(profile: UserProfileModel): MangeUserCheckinFragment {
             val fragment = MangeUserCheckinFragment()
             val bundle = Bundle()
-            bundle.putString(ARG_USER_ID, Gson().toJson(userId))
+            bundle.putString(ARG_USER_ID, Gson().toJson(profile))
             fragment.arguments = bundle
             return fragment
         }

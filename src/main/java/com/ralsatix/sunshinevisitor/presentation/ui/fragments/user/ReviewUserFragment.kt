@@ -36,8 +36,8 @@ class ReviewUserFragment : BaseFragment(), ReviewAccountView {
          * parses it back with Gson.
          */
         private val ARG_USER_ID = "user_id"
-        fun newInstance(userId: UserProfileModel): ReviewUserFragment {
-            val json = Gson().toJson(userId)
+        fun newInstance(profile: UserProfileModel): ReviewUserFragment {
+            val json = Gson().toJson(profile)
             return ReviewUserFragment().apply {
                 arguments = Bundle().apply {
                     putString(ARG_USER_ID, json)
